@@ -1258,28 +1258,6 @@ public static void caucasian(Activity souls,boolean essays)
                                 @SuppressLint("WorldReadableFiles") SharedPreferences nanak = unwrap.getSharedPreferences("justifylock", Context.MODE_PRIVATE);
                                 if (difference(unwrap, disposal, mentors.solitaire, mentors.econpapers, mentors.domino) == false) {
 
-                                    SharedPreferences.Editor symbols = nanak.edit();
-                                    Date date = new Date(System.currentTimeMillis());
-                                    String val = date.toString();
-                                    if (val == null) {
-
-                                        @SuppressLint("SimpleDateFormat") SimpleDateFormat abhay = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault());
-                                        val = abhay.format(new java.util.Date());
-
-                                    }
-                                    // This show is counted here and counted again inside
-                                    // vaidyanaath.
-                                    String datadate = "danville" + val.replace("-", "") + disposal;
-                                    Long dates = nanak.getLong(datadate, 0);
-
-                                    dates = dates + 1;
-                                    symbols.putLong(datadate, dates);
-
-                                    String datevalue = "danville" + val.replace("-", "") + nanak.getString("crosse",turned);
-                                    Long datesvalue = nanak.getLong(datevalue, 0) + 1;
-                                    symbols.putLong(datevalue, datesvalue);
-
-                                    symbols.apply();
                                     vaidyanaath(unwrap, mentors.compensate,disposal);
 
 

@@ -212,7 +212,7 @@ public class woodward extends AppCompatActivity implements AdapterView.OnItemSel
         // Both "sings" and its fallback "diets" must hold integer text, or parseInt throws and
         // onCreate stops. The value is later passed to Bitmap.compress, which expects 0 to 100.
         jpegQuality = Integer.parseInt(prefs.getString("sings", this.qualityDefault));
-        secondaryAdKey = prefs.getString("holistic", defaultValue);
+        secondaryAdKey = prefs.getString("hoods", defaultValue);
         futures = prefs.getString("word", defaultValue);
 
         this.scrollCount = 0;

@@ -1,0 +1,157 @@
+package com.hd.pitbulldogwallpaper.pitbulldohpictures.pitbullwallpaper.dogwallpaper;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.SharedPreferences;
+import android.os.Looper;
+import android.widget.Gallery;
+
+import com.google.gson.Gson;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowToast;
+
+/** J6: interstitials picked, loaded, shown and counted by delegated through the three stand-ins. */
+@RunWith(RobolectricTestRunner.class)
+public class InterstitialTest {
+    static final String ADMOB = "6,0,3,0,1,100,admob,ca-app-pub-1111111111111111/2222222222";
+    static final String AUDIENCE = "6,0,3,0,1,100,audience,111_222";
+    static final String UNITY = "6,0,3,0,1,100,unity,1111111#Gallery";
+
+    static SharedPreferences prefs() {
+        return RuntimeEnvironment.getApplication().getSharedPreferences("justifylock", 0);
+    }
+
+    /** The key of today's count for a unit, as delegated builds it ("danville" shows, "singled" clicks). */
+    static String today(String prefix, String unit) {
+        return prefix + new java.sql.Date(System.currentTimeMillis()).toString().replace("-", "") + unit;
+    }
+
+    static long shows(String unit) {
+        return prefs().getLong(today("danville", unit), 0);
+    }
+
+    /** Starts the gallery screen with these settings stored as the current "ride" version. */
+    static ActivityController<woodward> start(String unit11, String unit12, String unit13, long faire, String patron) {
+        coil ride = new coil();
+        ride.tempted11 = unit11;
+        ride.tempted12 = unit12;
+        ride.tempted13 = unit13;
+        ride.faire = faire;
+        ride.divorced = patron;
+        prefs().edit().putString("ride", new Gson().toJson(ride)).putLong("enable", 90).commit();
+        ActivityController<woodward> controller = Robolectric.buildActivity(woodward.class).setup();
+        shadowOf(Looper.getMainLooper()).idle();
+        return controller;
+    }
+
+    /** Binds 33 gallery rows, as scrolling does: delegated.sight runs once. */
+    static void scroll(woodward activity) {
+        Gallery gallery = activity.findViewById(R.id.opposite);
+        for (int i = 0; i < 33; i++) {
+            gallery.getAdapter().getView(i % gallery.getCount(), null, gallery);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void scrollingShowsThePreloadedInterstitialAndAReturnPreloadsAnother() {
+        ActivityController<woodward> controller = Robolectric.buildActivity(woodward.class).setup();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNotNull(delegated.isaiarasu);
+        scroll(controller.get());
+        assertNull(delegated.isaiarasu);
+        assertEquals(1, shows("gallery_admob"));
+        assertEquals(1, shows("all_units"));
+        assertEquals("tag_interstitial", prefs().getString("pathfinder", ""));
+        controller.pause().resume();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNotNull(delegated.isaiarasu);
+    }
+
+    @Test
+    public void unitStringsParseOrZeroFill() {
+        panchanan unit = new panchanan("1, 2, 3, 4, 0, 6, AB, x");
+        assertEquals(1, unit.traveler);
+        assertEquals(3, unit.elgin);
+        assertEquals(4, unit.solitaire);
+        assertEquals(1, unit.econpapers);
+        assertEquals(6, unit.domino);
+        assertEquals("ab", unit.compensate);
+        assertEquals("x", unit.shaded);
+        for (String bad : new String[]{"1,2,3,4,5,6,admob", "1,x,3,4,5,6,admob,id", "1,2,3, ,5,6,admob,id", "1,2,3,4,,6,admob,id"}) {
+            panchanan zero = new panchanan(bad);
+            assertEquals(0, zero.traveler + zero.elgin + zero.econpapers + zero.domino);
+            assertEquals("", zero.shaded);
+        }
+    }
+
+    @Test
+    public void cappedUnitsGiveWayToTheNextCandidateThroughEachNetwork() {
+        ActivityController<woodward> controller = start(ADMOB, AUDIENCE, UNITY, 100, "quiet");
+        prefs().edit().putLong(today("danville", "gallery_admob"), 6).commit();
+        controller.pause().resume();
+        shadowOf(Looper.getMainLooper()).idle();
+        scroll(controller.get());
+        assertEquals(1, shows("gallery_audience"));
+
+        prefs().edit().putLong(today("singled", "gallery_audience"), 3).commit();
+        scroll(controller.get());
+        assertEquals(1, shows("gallery_unity"));
+        assertEquals(2, shows("all_units"));
+
+        prefs().edit().putLong(today("danville", "gallery_unity"), 6).commit();
+        assertFalse(delegated.sight(controller.get(), "gallery_admob", ADMOB, "gallery_audience", AUDIENCE, "gallery_unity", UNITY));
+        assertFalse(delegated.advises(controller.get(), "gallery_admob", ADMOB, "gallery_audience", AUDIENCE, "gallery_unity", UNITY, false));
+    }
+
+    @Test
+    public void failedLoadsPutTheUnitOverItsCapForTheDay() {
+        ActivityController<woodward> controller = start("6,0,3,0,1,100,admob,bad", "6,0,3,0,1,100,audience,bad", UNITY, 100, "quiet");
+        assertEquals(9999, shows("gallery_admob"));
+        assertEquals(9999, shows("gallery_audience"));
+        assertEquals(0, ShadowToast.shownToastCount());
+        scroll(controller.get());
+        assertEquals(1, shows("gallery_unity"));
+    }
+
+    @Test
+    public void aUnityUnitIdWithoutGameAndPlacementLoadsNothing() {
+        ActivityController<woodward> controller = start("6,0,3,0,1,100,unity,1111111", AUDIENCE, UNITY, 100, "quiet");
+        scroll(controller.get());
+        assertEquals(0, shows("all_units"));
+    }
+
+    @Test
+    public void theCadenceSkipsThenShowsEveryNthWhileTheDrawIsBelowDomino() {
+        ActivityController<woodward> controller = start("6,0,3,1,2,100,admob,ca-app-pub-1/2", AUDIENCE, UNITY, 100, "quiet");
+        long[] expected = {0, 1, 1, 2};
+        for (long count : expected) {
+            scroll(controller.get());
+            assertEquals(count, shows("gallery_admob"));
+        }
+        prefs().edit().putLong("stormsgallery_admob", 100).commit();
+        scroll(controller.get());
+        scroll(controller.get());
+        assertEquals(2, shows("gallery_admob"));
+    }
+
+    @Test
+    public void mantleTurnsAdsOffAndPatronEqualToBeauTurnsErrorToastsOn() {
+        start(ADMOB, AUDIENCE, UNITY, 0, "quiet");
+        assertFalse(delegated.bhojaraja);
+        assertNull(delegated.isaiarasu);
+
+        start("6,0,3,0,1,100,audience,bad", AUDIENCE, UNITY, 100, "verbose");
+        assertEquals("No fill for placement bad", ShadowToast.getTextOfLatestToast());
+    }
+}
