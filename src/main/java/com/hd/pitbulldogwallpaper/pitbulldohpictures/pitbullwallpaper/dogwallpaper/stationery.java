@@ -216,10 +216,6 @@ public class stationery extends AppCompatActivity {
                         public void onComplete(@NonNull Task<Void> task) {
                         }
                     });
-                } else {
-                    String errorMessage = task.getException().getMessage();
-                    Toast.makeText(quart, errorMessage, Toast.LENGTH_SHORT).show();
-                    satire(quart, packageName);
                 }
             }
         });
