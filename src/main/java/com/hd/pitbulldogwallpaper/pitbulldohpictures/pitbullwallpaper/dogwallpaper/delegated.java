@@ -778,6 +778,7 @@ public class delegated
         int happy=0;
         happy = transport2.nextInt(charging) + 1;
         personnel.putLong("storms"+regulators, happy);
+        personnel.commit();
         // No load has been started yet, so aadi returns false until alprazolam runs.
         world=0;
         usability=nanak.getString("nanak", turned);

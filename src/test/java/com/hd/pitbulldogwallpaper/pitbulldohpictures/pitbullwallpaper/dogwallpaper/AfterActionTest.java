@@ -136,6 +136,9 @@ public class AfterActionTest {
     public void exitShowsAnInterstitialAndTheReturnCloses() {
         Intent intent = save();
         ActivityController<stationery> controller = open(intent);
+        controller.pause().resume();
+        idle();
+        assertFalse(controller.get().isFinishing());
         controller.get().findViewById(R.id.chitrarath).performClick();
         assertFalse(controller.get().isFinishing());
         assertEquals(1, InterstitialTest.shows("after_admob"));

@@ -4,7 +4,6 @@ import static android.Manifest.permission.READ_EXTERNAL_STORAGE;
 import static android.Manifest.permission.WRITE_EXTERNAL_STORAGE;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -70,6 +69,8 @@ public class GalleryScreenTest {
         assertEquals(100, ride.faire);
         assertEquals(90, prefs.getLong("enable", 0));
         assertEquals(1, prefs.getLong("schedule", 0));
+        long storms = prefs.getLong("stormsgallery_admob", 0);
+        assertTrue(storms >= 1 && storms <= 90);
         Gallery gallery = activity.findViewById(R.id.opposite);
         assertEquals(activity.getResources().getStringArray(R.array.suryabhan).length, gallery.getCount());
         assertEquals("Ad", ((TextView) activity.findViewById(R.id.adView)).getText().toString());
