@@ -1256,7 +1256,6 @@ public static void caucasian(Activity souls,boolean essays)
                             firefly=false;
                             if (infinite) {
 
-                                @SuppressLint("WorldReadableFiles") SharedPreferences nanak = unwrap.getSharedPreferences("justifylock", Context.MODE_PRIVATE);
                                 if (difference(unwrap, disposal, mentors.solitaire, mentors.econpapers, mentors.domino) == false) {
 
                                     vaidyanaath(unwrap, mentors.compensate,disposal);

@@ -4,10 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
-import static org.robolectric.Shadows.shadowOf;
+import static com.hd.pitbulldogwallpaper.pitbulldohpictures.pitbullwallpaper.dogwallpaper.GalleryScreenTest.idle;
 
 import android.content.SharedPreferences;
-import android.os.Looper;
 import android.widget.Gallery;
 
 import com.google.gson.Gson;
@@ -50,7 +49,7 @@ public class InterstitialTest {
         ride.divorced = patron;
         prefs().edit().putString("ride", new Gson().toJson(ride)).putLong("enable", 90).commit();
         ActivityController<woodward> controller = Robolectric.buildActivity(woodward.class).setup();
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
         return controller;
     }
 
@@ -60,13 +59,13 @@ public class InterstitialTest {
         for (int i = 0; i < 33; i++) {
             gallery.getAdapter().getView(i % gallery.getCount(), null, gallery);
         }
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
     }
 
     @Test
     public void scrollingShowsThePreloadedInterstitialAndAReturnPreloadsAnother() {
         ActivityController<woodward> controller = Robolectric.buildActivity(woodward.class).setup();
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
         assertNotNull(delegated.isaiarasu);
         scroll(controller.get());
         assertNull(delegated.isaiarasu);
@@ -74,7 +73,7 @@ public class InterstitialTest {
         assertEquals(1, shows("all_units"));
         assertEquals("tag_interstitial", prefs().getString("pathfinder", ""));
         controller.pause().resume();
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
         assertNotNull(delegated.isaiarasu);
     }
 
@@ -100,7 +99,7 @@ public class InterstitialTest {
         ActivityController<woodward> controller = start(ADMOB, AUDIENCE, UNITY, 100, "quiet");
         prefs().edit().putLong(today("danville", "gallery_admob"), 6).commit();
         controller.pause().resume();
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
         scroll(controller.get());
         assertEquals(1, shows("gallery_audience"));
 

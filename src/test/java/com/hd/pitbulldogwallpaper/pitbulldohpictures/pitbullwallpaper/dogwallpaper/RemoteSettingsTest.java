@@ -5,11 +5,11 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static com.hd.pitbulldogwallpaper.pitbulldohpictures.pitbullwallpaper.dogwallpaper.GalleryScreenTest.idle;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.net.ConnectivityManager;
-import android.os.Looper;
 
 import com.google.firebase.database.DataSnapshot;
 import com.google.firebase.database.DatabaseError;
@@ -54,7 +54,7 @@ public class RemoteSettingsTest {
             public void onCancelled(DatabaseError databaseError) {
             }
         });
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
         return found[0];
     }
 
@@ -64,7 +64,7 @@ public class RemoteSettingsTest {
 
     static void startApp() {
         Robolectric.buildActivity(woodward.class).setup();
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
     }
 
     @Test
