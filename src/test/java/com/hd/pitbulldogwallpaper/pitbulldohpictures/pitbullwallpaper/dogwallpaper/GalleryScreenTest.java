@@ -20,6 +20,7 @@ import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
 import android.os.Environment;
 import android.os.Looper;
+import android.widget.Button;
 import android.widget.Gallery;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -32,6 +33,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowPausedAsyncTask;
 
@@ -159,6 +162,17 @@ public class GalleryScreenTest {
         assertEquals(colour, shadowOf(wallpapers).getBitmap(WallpaperManager.FLAG_SYSTEM).getPixel(1, 1));
         assertEquals(colour, shadowOf(wallpapers).getBitmap(WallpaperManager.FLAG_LOCK).getPixel(1, 1));
         assertEquals(2, activity.getSharedPreferences("justifylock", 0).getLong("sixty", 0));
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void setDialogShowsEachButtonsWordOnOneLine() {
+        Dialog dialog = openSetDialog(start(true));
+        idle();
+        for (int id : new int[] {R.id.home_screen, R.id.lock_screen, R.id.home_and_lock_screen}) {
+            assertEquals(1, ((Button) dialog.findViewById(id)).getLayout().getLineCount());
+        }
     }
 
     @Test
