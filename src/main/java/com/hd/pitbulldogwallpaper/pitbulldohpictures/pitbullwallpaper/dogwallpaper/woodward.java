@@ -372,7 +372,9 @@ public class woodward extends AppCompatActivity implements AdapterView.OnItemSel
                         public void onPermissionsChecked(MultiplePermissionsReport report) {
                             if (report.areAllPermissionsGranted()) {
                                 // An empty folder name writes the file directly into Downloads.
-                                saveBitmap(b, fileName, "");
+                                if (!saveBitmap(b, fileName, "")) {
+                                    return;
+                                }
                                 hostActivity.getSharedPreferences("justifylock", MODE_PRIVATE).edit()
                                         .putString("dominance", prefs.getString("helpers", defaultValue) + fileName).apply();
                                 hostActivity.startActivity(new Intent(hostActivity, stationery.class));
@@ -486,18 +488,17 @@ public class woodward extends AppCompatActivity implements AdapterView.OnItemSel
 
         // Each share inserts a new MediaStore row, so repeated shares leave one image entry each.
         Uri uri = getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, contentValues);
-        try {
-            OutputStream outputStream = getContentResolver().openOutputStream(uri);
+        try (OutputStream outputStream = getContentResolver().openOutputStream(uri)) {
             b.compress(Bitmap.CompressFormat.JPEG, this.jpegQuality, outputStream);
-            outputStream.close();
         } catch (Exception e) {
             System.err.println(e.toString());
+            return;
         }
         shareIntent.putExtra(Intent.EXTRA_STREAM, uri);
         startActivity(Intent.createChooser(shareIntent, "Share Image"));
     }
 
-    private void saveBitmap(Bitmap bmp, String fileName, String folderFileName) {
+    private boolean saveBitmap(Bitmap bmp, String fileName, String folderFileName) {
         String folderName = (String) Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS).getAbsolutePath();
         String PIC_FOLDER_PATH = folderName;
         // A null, empty or blank folder name saves into Downloads itself.
@@ -525,12 +526,15 @@ public class woodward extends AppCompatActivity implements AdapterView.OnItemSel
             }
 
 
-            FileOutputStream fos = new FileOutputStream(f);
-            bmp.compress(Bitmap.CompressFormat.JPEG, this.jpegQuality, fos);
-            fos.flush();
-            fos.close();
+            try (FileOutputStream fos = new FileOutputStream(f)) {
+                bmp.compress(Bitmap.CompressFormat.JPEG, this.jpegQuality, fos);
+                fos.flush();
+            }
+            return true;
         } catch (Exception e) {
             e.printStackTrace();
+            Toast.makeText(this, e.getMessage(), Toast.LENGTH_SHORT).show();
+            return false;
         }
     }
 

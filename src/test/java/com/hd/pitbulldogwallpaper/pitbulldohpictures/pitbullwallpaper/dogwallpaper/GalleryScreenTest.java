@@ -37,6 +37,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowPausedAsyncTask;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.InputStream;
@@ -188,5 +189,19 @@ public class GalleryScreenTest {
         SharedPreferences prefs = activity.getSharedPreferences("justifylock", 0);
         assertEquals(prefs.getString("helpers", "") + saved.getName(), prefs.getString("dominance", ""));
         assertEquals(stationery.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void aSaveThatCannotWriteIsNotTakenForSaved() throws Exception {
+        woodward activity = start(true);
+        File taken = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), "DogWallpapers_wall1.jpg");
+        taken.mkdirs();
+        Files.write(new File(taken, "kept").toPath(), "a folder holds the file's name".getBytes());
+        String before = activity.getSharedPreferences("justifylock", 0).getString("dominance", "");
+        activity.findViewById(R.id.jesse).performClick();
+        idle();
+        assertEquals(before, activity.getSharedPreferences("justifylock", 0).getString("dominance", ""));
+        assertNull(shadowOf(activity).getNextStartedActivity());
+        assertTrue(ShadowToast.getTextOfLatestToast().contains(taken.getName()));
     }
 }
