@@ -50,211 +50,208 @@ import java.util.Random;
 public class delegated
 {
     /**
-     * When true, an ad that finishes loading is passed through difference and shown if allowed.
+     * When true, an ad that finishes loading is passed through skipRequest and shown if allowed.
      */
-    private static boolean infinite;
+    private static boolean loadAutoShow;
     /**
-     * Set while a load is in flight. alprazolam returns at once while it is true.
+     * Set while a load is in flight. startLoad returns at once while it is true.
      */
-    private static boolean firefly;
-    private static panchanan subhan;
-    private static panchanan poem;
-    private static String radios;
-    private static String preaching;
-    private static String race;
-    private static int locals;
-    private static Activity unwrap;
+    private static boolean loadInFlight;
+    private static panchanan preloadUnit;
+    private static panchanan pickedUnit;
+    private static String loadingNetwork;
+    private static String loadingUnitId;
+    private static String shownUnitName;
+    private static int badge;
+    private static Activity callbackActivity;
     /**
      * Set when the AdMob interstitial has loaded.
      */
-    private static boolean gets;
+    private static boolean adMobLoaded;
     /**
      * Set when the Unity placement has loaded.
      */
-    private static boolean trousers;
+    private static boolean unityLoaded;
     private static boolean dummies;
-    private static Activity cond;
-    private static Activity forefront;
+    private static Activity loadActivity;
+    private static Activity showActivity;
     /**
-     * Counts loads started. aadi treats zero as "nothing loaded".
+     * Counts loads started. isAdReady treats zero as "nothing loaded".
      */
-    private static int world;
-    private static Context hardy;
-    private static Context polarized;
-    private static SharedPreferences nord;
-    private static panchanan mentors;
-    private static String disposal;
+    private static int loadCount;
+    private static Context loadContext;
+    private static Context showContext;
+    private static SharedPreferences loadPrefs;
+    private static panchanan loadingUnit;
+    private static String loadingUnitName;
     /**
      * Version of the locally stored config, compared with the remote "logistics" value.
      */
-    private static Long critical;
-    private static Activity sachin;
-    private static boolean place;
-    private static Long insanity;
-    private static FirebaseDatabase proceeded;
+    private static Long localVersion;
+    private static Activity settingsActivity;
+    private static boolean applyAutoShow;
+    private static Long remoteVersion;
+    private static FirebaseDatabase database;
     /**
-     * Set while a show is in progress, so vaidyanaath cannot start a second one. Show callbacks
+     * Set while a show is in progress, so showLoadedAd cannot start a second one. Show callbacks
      * clear it.
      */
-    private static boolean changer;
-    private static String ashley;
-    private static String charleston;
-    private static String serviced="";
-    private static String palanisami="";
-    private static com.facebook.ads.InterstitialAd severely;
-    public static com.google.android.gms.ads.interstitial.InterstitialAd isaiarasu;
-    private static IUnityAdsShowListener buff;
-    private static AdRequest ready;
+    private static boolean showInProgress;
+    private static String preloadUnitName;
+    private static String pickedUnitName;
+    private static String unityGameId="";
+    private static String unityPlacementId="";
+    private static com.facebook.ads.InterstitialAd audienceNetworkAd;
+    public static com.google.android.gms.ads.interstitial.InterstitialAd adMobAd;
+    private static IUnityAdsShowListener unityShowListener;
+    private static AdRequest adRequest;
     /**
-     * Whether ads run this session. exhibit sets it from faire.
+     * Whether ads run this session. applySettings sets it from faire.
      */
-    public static boolean bhojaraja;
+    public static boolean adsEnabled;
     /**
-     * Enables error toasts. exhibit sets it.
+     * Enables error toasts. applySettings sets it.
      */
-    private static boolean dotted;
-    private static long aston;
+    private static boolean showErrors;
+    private static long settingsVersion;
     private static long sarah;
-    private static String insulin;
-    private static String targets;
-    private static String hotline;
-    private static String unmesh;
-    private static String sudhi;
-    private static String plot;
-    private static String neal;
-    private static String amps;
-    private static String wisely;
-    private static String usability;
-    private static String dispersion;
+    private static String adMobNetwork;
+    private static String audienceNetwork;
+    private static String unityNetwork;
+    private static String retrySecondUnit;
+    private static String retryFirstUnit;
+    private static String retryFirstName;
+    private static String retryThirdUnit;
+    private static String retrySecondName;
+    private static String retryThirdName;
+    private static String logSuffix;
+    private static String numberFallback;
     private static String barker;
-    private static String turned;
+    private static String defaultValue;
     /**
      * Returns today's click count for a unit. The key is "singled" followed by the day as eight
      * digits, then the unit name. java.sql.Date.toString gives yyyy-mm-dd in the default time
      * zone, so the count starts again at local midnight.
      */
-    private static long wavelength(Activity vatsal,String felix)
+    private static long clicksToday(Activity activity,String unitName)
     {
 
-        @SuppressLint("WorldReadableFiles") SharedPreferences nanak = vatsal.getSharedPreferences("justifylock", Context.MODE_PRIVATE);
-        @SuppressLint("SimpleDateFormat") SimpleDateFormat abhay = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault());
+        @SuppressLint("WorldReadableFiles") SharedPreferences prefs = activity.getSharedPreferences("justifylock", Context.MODE_PRIVATE);
+        @SuppressLint("SimpleDateFormat") SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault());
         Date date=new Date(System.currentTimeMillis());
         String val =date.toString();
         if(val==null)
         {
 
-            val = abhay.format(new java.util.Date());
+            val = dateFormat.format(new java.util.Date());
 
         }
-        String helicopter="singled"+val.replace("-","")+felix;
-        long wavelength = nanak.getLong(helicopter, 0);
-        return wavelength;
+        String key="singled"+val.replace("-","")+unitName;
+        return prefs.getLong(key, 0);
     }
     /**
-     * Uploads the local settings as a computers record, with version aston, to the path built from
+     * Uploads the local settings as a computers record, with version settingsVersion, to the path built from
      * "iraiyavan" followed by "tastes". This runs only when that path has no "logistics" value.
      */
-    private static void medication(Activity abhay)
+    private static void uploadSettings(Activity activity)
     {
-        SharedPreferences nanak = abhay.getSharedPreferences("justifylock", Context.MODE_PRIVATE);
-        coil prozac=new coil();
-        prozac.tempted15=nanak.getString("bombings15","");
-        prozac.tempted33=nanak.getString("bombings33","");
-        prozac.tempted12=nanak.getString("bombings12","");
-        prozac.tempted11=nanak.getString("bombings11","");
-        prozac.tempted21=nanak.getString("bombings21","");
-        prozac.tempted36=nanak.getString("bombings36","");
-        prozac.tempted32=nanak.getString("bombings32","");
-        prozac.anshuman=Long.parseLong(nanak.getString("rated",turned));
-        prozac.weaving=Long.parseLong(nanak.getString("joanne",turned));
-        prozac.tempted35=nanak.getString("bombings35","");
-        prozac.tempted31=nanak.getString("bombings31","");
-        prozac.journals=nanak.getString("words",turned);
-        prozac.tempted26=nanak.getString("bombings26","");
-        prozac.tempted22=nanak.getString("bombings22","");
-        prozac.kitchens=nanak.getString("recruits",turned);
-        prozac.tempted13=nanak.getString("bombings13","");
-        prozac.tempted14=nanak.getString("bombings14","");
-        prozac.divorced=nanak.getString("patron",turned);
-        prozac.tempted34=nanak.getString("bombings34","");
-        prozac.deprived=0;
-        prozac.qwest=nanak.getString("indictment",turned);
-        prozac.apollo=Long.parseLong(nanak.getString("medals",turned));
-        prozac.tempted24=nanak.getString("bombings24","");
-        prozac.tempted25=nanak.getString("bombings25","");
-        prozac.tempted23=nanak.getString("bombings23","");
-        prozac.tempted16=nanak.getString("bombings16","");
-        prozac.faire=Long.parseLong(nanak.getString("mantle",turned));
-        computers sanofi = new computers();
-        sanofi.logistics = aston;
-        sanofi.gmbh = prozac;
-        DatabaseReference myRef = proceeded.getReference(nanak.getString("iraiyavan",turned)+nanak.getString("tastes",turned));
-        myRef.setValue(sanofi);
+        SharedPreferences prefs = activity.getSharedPreferences("justifylock", Context.MODE_PRIVATE);
+        coil settings=new coil();
+        settings.tempted15=prefs.getString("bombings15","");
+        settings.tempted33=prefs.getString("bombings33","");
+        settings.tempted12=prefs.getString("bombings12","");
+        settings.tempted11=prefs.getString("bombings11","");
+        settings.tempted21=prefs.getString("bombings21","");
+        settings.tempted36=prefs.getString("bombings36","");
+        settings.tempted32=prefs.getString("bombings32","");
+        settings.anshuman=Long.parseLong(prefs.getString("rated",defaultValue));
+        settings.weaving=Long.parseLong(prefs.getString("joanne",defaultValue));
+        settings.tempted35=prefs.getString("bombings35","");
+        settings.tempted31=prefs.getString("bombings31","");
+        settings.journals=prefs.getString("words",defaultValue);
+        settings.tempted26=prefs.getString("bombings26","");
+        settings.tempted22=prefs.getString("bombings22","");
+        settings.kitchens=prefs.getString("recruits",defaultValue);
+        settings.tempted13=prefs.getString("bombings13","");
+        settings.tempted14=prefs.getString("bombings14","");
+        settings.divorced=prefs.getString("patron",defaultValue);
+        settings.tempted34=prefs.getString("bombings34","");
+        settings.deprived=0;
+        settings.qwest=prefs.getString("indictment",defaultValue);
+        settings.apollo=Long.parseLong(prefs.getString("medals",defaultValue));
+        settings.tempted24=prefs.getString("bombings24","");
+        settings.tempted25=prefs.getString("bombings25","");
+        settings.tempted23=prefs.getString("bombings23","");
+        settings.tempted16=prefs.getString("bombings16","");
+        settings.faire=Long.parseLong(prefs.getString("mantle",defaultValue));
+        computers record = new computers();
+        record.logistics = settingsVersion;
+        record.gmbh = settings;
+        DatabaseReference myRef = database.getReference(prefs.getString("iraiyavan",defaultValue)+prefs.getString("tastes",defaultValue));
+        myRef.setValue(record);
 
     }
     /**
      * Preloads an ad from the first of three candidates that has a unit id and is still under both
-     * of today's caps. The candidates are solitaire for compensate, jackson for econpapers and
-     * domino for robbins. It returns true once a candidate is chosen, even if alprazolam then
+     * of today's caps. The candidates are firstUnit for firstName, secondUnit for secondName and
+     * thirdUnit for thirdName. It returns true once a candidate is chosen, even if startLoad then
      * returns early because a load is already in flight.
      */
-    public static boolean advises(Activity abhay, String compensate, String solitaire, String econpapers, String jackson, String robbins, String domino, boolean essays)
+    public static boolean preloadAd(Activity activity, String firstName, String firstUnit, String secondName, String secondUnit, String thirdName, String thirdUnit, boolean autoShow)
     {
-        SharedPreferences nanak = abhay.getSharedPreferences("justifylock", Context.MODE_PRIVATE);
-        // These arguments are kept so a failed load can call advises again with the same candidate
+        // These arguments are kept so a failed load can call preloadAd again with the same candidate
         // list.
-        unmesh=jackson;
-        sudhi=solitaire;
-        plot=compensate;
-        neal=domino;
-        amps=econpapers;
-        wisely=robbins;
-        if(sudhi==null)sudhi="";
-        panchanan alifestyle=new panchanan(sudhi);
-        if(unmesh==null)unmesh="";
-        panchanan focus=new panchanan(unmesh);
-        if(neal==null)neal="";
-        panchanan fda11c= new panchanan(neal);
-        long libraries=nanak.getLong("libraries",0);
-        // When exhibit has turned ads off for this session, nothing is chosen or loaded.
-        if(bhojaraja==true) {
+        retrySecondUnit=secondUnit;
+        retryFirstUnit=firstUnit;
+        retryFirstName=firstName;
+        retryThirdUnit=thirdUnit;
+        retrySecondName=secondName;
+        retryThirdName=thirdName;
+        if(retryFirstUnit==null)retryFirstUnit="";
+        panchanan first=new panchanan(retryFirstUnit);
+        if(retrySecondUnit==null)retrySecondUnit="";
+        panchanan second=new panchanan(retrySecondUnit);
+        if(retryThirdUnit==null)retryThirdUnit="";
+        panchanan third= new panchanan(retryThirdUnit);
+        // When applySettings has turned ads off for this session, nothing is chosen or loaded.
+        if(adsEnabled==true) {
 
-            long languages1 = parsing(abhay, compensate);
-            long media1 = wavelength(abhay, compensate);
-            subhan=null;
-            ashley=" ";
+            long firstShows = showsToday(activity, firstName);
+            long firstClicks = clicksToday(activity, firstName);
+            preloadUnit=null;
+            preloadUnitName=" ";
             // A candidate qualifies when shaded is non-empty, today's shows are below traveler and
             // today's clicks are below elgin.
-            if(alifestyle.shaded.equals("")==false&&languages1<alifestyle.traveler&&media1<alifestyle.elgin) {
-                subhan = alifestyle;
-                ashley = compensate;
+            if(first.shaded.equals("")==false&&firstShows<first.traveler&&firstClicks<first.elgin) {
+                preloadUnit = first;
+                preloadUnitName = firstName;
             }
              else {
-                long languages2 = parsing(abhay, econpapers);
-                long media2 = wavelength(abhay, econpapers);
-                if( focus.shaded.equals("")==false&&languages2 < focus.traveler && media2 < focus.elgin) {
-                    subhan = focus;
-                    ashley = econpapers;
+                long secondShows = showsToday(activity, secondName);
+                long secondClicks = clicksToday(activity, secondName);
+                if( second.shaded.equals("")==false&&secondShows < second.traveler && secondClicks < second.elgin) {
+                    preloadUnit = second;
+                    preloadUnitName = secondName;
                 }
                 else
                 {
-                    long languages3 = parsing(abhay, robbins);
-                    long media3 = wavelength(abhay, robbins);
-                    if(fda11c.shaded.equals("")==false && languages3 < fda11c.traveler &&  media3 < fda11c.elgin) {
-                        subhan = fda11c;
-                        ashley = robbins;
+                    long thirdShows = showsToday(activity, thirdName);
+                    long thirdClicks = clicksToday(activity, thirdName);
+                    if(third.shaded.equals("")==false && thirdShows < third.traveler &&  thirdClicks < third.elgin) {
+                        preloadUnit = third;
+                        preloadUnitName = thirdName;
                     }
                 }
             }
-            if (subhan != null) {
-                poem =subhan;
-                alprazolam(subhan, abhay, ashley,essays);
+            if (preloadUnit != null) {
+                pickedUnit =preloadUnit;
+                startLoad(preloadUnit, activity, preloadUnitName,autoShow);
                 return true;
             } else {
-                // With no candidate, clearing these makes aadi return false until the next
+                // With no candidate, clearing these makes isAdReady return false until the next
                 // successful pick.
-                radios=null;
-                preaching=null;
+                loadingNetwork=null;
+                loadingUnitId=null;
                 return false;
             }
 
@@ -266,71 +263,71 @@ public class delegated
      * Reports whether the ad already loaded matches the requested network and unit, and is ready
      * to show. Each network uses its own readiness check. An unknown network returns false.
      */
-    private static boolean aadi(Activity abhay,String compensate,String shaded)
+    private static boolean isAdReady(Activity activity,String network,String unitId)
     {
-        unwrap = abhay;
-        if (radios == null)
+        callbackActivity = activity;
+        if (loadingNetwork == null)
         {
             return false;
         }
-        if(radios.equals(compensate)==false)
+        if(loadingNetwork.equals(network)==false)
         {
             return false;
         }
-        // preaching is set and cleared together with radios, so it is non-null once the radios
+        // loadingUnitId is set and cleared together with loadingNetwork, so it is non-null once the loadingNetwork
         // check has passed.
-        if(preaching.equals(shaded)==false)
+        if(loadingUnitId.equals(unitId)==false)
         {
             return false;
         }
-        if (cond == null)
+        if (loadActivity == null)
         {
             return false;
         }
-        if (unwrap == null)
+        if (callbackActivity == null)
         {
             return false;
         }
         try {
 
-            if(world==0)
+            if(loadCount==0)
             {
 
                 return false;
             }
-            if (compensate.equals(insulin))
+            if (network.equals(adMobNetwork))
             {
-                if(isaiarasu==null)
+                if(adMobAd==null)
                 {
                     return false;
                 }
                 else
                 {
-                    return gets;
+                    return adMobLoaded;
                 }
 
             }
 
-            else if (compensate.equals(targets))
+            else if (network.equals(audienceNetwork))
             {
-                if(severely==null)
+                if(audienceNetworkAd==null)
                 {
                     return false;
                 }
                 else
                 {
-                    return severely.isAdLoaded();
+                    return audienceNetworkAd.isAdLoaded();
                 }
             }
-            else if (compensate.equals(hotline))
+            else if (network.equals(unityNetwork))
             {
-                if(buff==null)
+                if(unityShowListener==null)
                 {
                     return false;
                 }
                 else
                 {
-                    return trousers;
+                    return unityLoaded;
                 }
 
             }
@@ -343,108 +340,105 @@ public class delegated
 
         } catch (Exception e)
         {
-            Log.e("referral", e.getMessage()+usability);
-            if(dotted==true)
-            Toast.makeText(polarized, e.getMessage(), Toast.LENGTH_LONG).show();
+            Log.e("referral", e.getMessage()+logSuffix);
+            if(showErrors==true)
+            Toast.makeText(showContext, e.getMessage(), Toast.LENGTH_LONG).show();
             return false;
         }
 
         }
-    public static String dentists() {
-          return race;
+    public static String getShownUnitName() {
+          return shownUnitName;
        }
     /**
      * Returns today's show count for a unit. The key is built like the click key but with the
-     * "danville" prefix, and vaidyanaath increments it.
+     * "danville" prefix, and showLoadedAd increments it.
      */
-    public static long parsing(Activity abhay, String compensate)
+    public static long showsToday(Activity activity, String unitName)
     {
 
-        @SuppressLint("WorldReadableFiles") SharedPreferences nanak = abhay.getSharedPreferences("justifylock", Context.MODE_PRIVATE);
+        @SuppressLint("WorldReadableFiles") SharedPreferences prefs = activity.getSharedPreferences("justifylock", Context.MODE_PRIVATE);
         @SuppressLint("SimpleDateFormat")
-        SimpleDateFormat abhay1 = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault());
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault());
         Date date=new Date(System.currentTimeMillis());
         String val =date.toString();
         if(val==null)
         {
-            val = abhay1.format(new java.util.Date());
+            val = dateFormat.format(new java.util.Date());
         }
-        String langauges="danville"+val.replace("-","")+compensate;
-        long languages=nanak.getLong(langauges, 0);
-        return languages;
+        String key="danville"+val.replace("-","")+unitName;
+        return prefs.getLong(key, 0);
     }
 
     /**
      * Packs the flat "bombings…" and related keys into one coil, saved as JSON under "ride" with
-     * version aston under "enable". "rated", "joanne", "medals" and "mantle" must hold numbers, or
+     * version settingsVersion under "enable". "rated", "joanne", "medals" and "mantle" must hold numbers, or
      * parseLong throws.
      */
-    private static void mans(Activity abhay)
+    private static void buildLocalSettings(Activity activity)
     {
-        SharedPreferences nanak = abhay.getSharedPreferences("justifylock", Context.MODE_PRIVATE);
-        coil prozac=new coil();
-        prozac.tempted21=nanak.getString("bombings21","");
-        prozac.tempted12=nanak.getString("bombings12","");
-        prozac.tempted11=nanak.getString("bombings11","");
-        prozac.tempted33=nanak.getString("bombings33","");
-        prozac.journals=nanak.getString("words",turned);
-        prozac.tempted35=nanak.getString("bombings35","");
-        prozac.tempted23=nanak.getString("bombings23","");
-        prozac.tempted32=nanak.getString("bombings32","");
-        prozac.tempted16=nanak.getString("bombings16","");
-        prozac.tempted31=nanak.getString("bombings31","");
-        prozac.divorced=nanak.getString("patron",turned);
-        prozac.apollo=Long.parseLong(nanak.getString("medals",turned));
-        prozac.faire=Long.parseLong(nanak.getString("mantle",turned));
-        prozac.tempted25=nanak.getString("bombings25","");
-        prozac.weaving=Long.parseLong(nanak.getString("joanne",turned));
-        prozac.qwest=nanak.getString("indictment",turned);
-        prozac.anshuman=Long.parseLong(nanak.getString("rated",turned));
-        prozac.deprived=0;
-        prozac.tempted24=nanak.getString("bombings24","");
-        prozac.tempted26=nanak.getString("bombings26","");
-        prozac.tempted13=nanak.getString("bombings13","");
-        prozac.tempted15=nanak.getString("bombings15","");
-        prozac.tempted36=nanak.getString("bombings36","");
-        prozac.kitchens=nanak.getString("recruits",turned);
-        prozac.tempted34=nanak.getString("bombings34","");
-        prozac.tempted14=nanak.getString("bombings14","");
-        prozac.tempted22=nanak.getString("bombings22","");
+        SharedPreferences prefs = activity.getSharedPreferences("justifylock", Context.MODE_PRIVATE);
+        coil settings=new coil();
+        settings.tempted21=prefs.getString("bombings21","");
+        settings.tempted12=prefs.getString("bombings12","");
+        settings.tempted11=prefs.getString("bombings11","");
+        settings.tempted33=prefs.getString("bombings33","");
+        settings.journals=prefs.getString("words",defaultValue);
+        settings.tempted35=prefs.getString("bombings35","");
+        settings.tempted23=prefs.getString("bombings23","");
+        settings.tempted32=prefs.getString("bombings32","");
+        settings.tempted16=prefs.getString("bombings16","");
+        settings.tempted31=prefs.getString("bombings31","");
+        settings.divorced=prefs.getString("patron",defaultValue);
+        settings.apollo=Long.parseLong(prefs.getString("medals",defaultValue));
+        settings.faire=Long.parseLong(prefs.getString("mantle",defaultValue));
+        settings.tempted25=prefs.getString("bombings25","");
+        settings.weaving=Long.parseLong(prefs.getString("joanne",defaultValue));
+        settings.qwest=prefs.getString("indictment",defaultValue);
+        settings.anshuman=Long.parseLong(prefs.getString("rated",defaultValue));
+        settings.deprived=0;
+        settings.tempted24=prefs.getString("bombings24","");
+        settings.tempted26=prefs.getString("bombings26","");
+        settings.tempted13=prefs.getString("bombings13","");
+        settings.tempted15=prefs.getString("bombings15","");
+        settings.tempted36=prefs.getString("bombings36","");
+        settings.kitchens=prefs.getString("recruits",defaultValue);
+        settings.tempted34=prefs.getString("bombings34","");
+        settings.tempted14=prefs.getString("bombings14","");
+        settings.tempted22=prefs.getString("bombings22","");
 
-        Gson zoloft=new Gson();
-        String evidence=zoloft.toJson(prozac);
-        SharedPreferences.Editor boss=nanak.edit();
-        boss.putLong("enable",aston);
-        boss.putString("ride",evidence);
-        boss.apply();
+        String json=new Gson().toJson(settings);
+        SharedPreferences.Editor editor=prefs.edit();
+        editor.putLong("enable",settingsVersion);
+        editor.putString("ride",json);
+        editor.apply();
 
 
 
     }
     // Counts a request and returns false when this one should be shown.
-    private static boolean difference(Activity force,String triggers,Long solitaire,Long earning,Long domino)
+    private static boolean skipRequest(Activity activity,String unitName,Long skipFirst,Long showEvery,Long drawLimit)
     {
-        SharedPreferences personnel=force.getSharedPreferences("justifylock", Context.MODE_PRIVATE);
-        SharedPreferences.Editor symbols=personnel.edit();
-        String library="acalapati"+triggers;
+        SharedPreferences prefs=activity.getSharedPreferences("justifylock", Context.MODE_PRIVATE);
+        SharedPreferences.Editor editor=prefs.edit();
+        String key="acalapati"+unitName;
 
         // This counter is incremented and saved on every call, shown or not, and it never resets
         // by day. So the cadence runs across days and launches.
-        Long features=personnel.getLong(library,0);
-        features=features+1;
-        symbols.putLong(library, features);
-        symbols.apply();
+        Long requests=prefs.getLong(key,0);
+        requests=requests+1;
+        editor.putLong(key, requests);
+        editor.apply();
 
-        force.getSharedPreferences("justifylock", Context.MODE_PRIVATE);
-        // The storms value is redrawn from 1 to charging on each rutgers run, only for the unit
-        // names read there. Other units read 0, which passes whenever domino is positive.
-        Long storms=personnel.getLong("storms"+triggers,0);
-        Long morning=features-solitaire-1;
+        // The storms value is redrawn from 1 to drawBound on each resetSession run, only for the unit
+        // names read there. Other units read 0, which passes whenever drawLimit is positive.
+        Long draw=prefs.getLong("storms"+unitName,0);
+        Long sinceSkip=requests-skipFirst-1;
 
-        // A request is shown when its count passes solitaire and then on every earning-th count
-        // after, while this unit's storms draw stays below domino. With solitaire=2 and earning=3,
-        // counts 3, 6 and 9 return false and the rest return true. earning must be positive.
-        if(features>solitaire&&morning%earning==0&&storms<domino)
+        // A request is shown when its count passes skipFirst and then on every showEvery-th count
+        // after, while this unit's storms draw stays below drawLimit. With skipFirst=2 and showEvery=3,
+        // counts 3, 6 and 9 return false and the rest return true. showEvery must be positive.
+        if(requests>skipFirst&&sinceSkip%showEvery==0&&draw<drawLimit)
         {
             return false;
         }
@@ -453,31 +447,30 @@ public class delegated
     }
     /**
      * Shows the loaded ad for the given network. Before showing, it increments today's show
-     * counters for the unit and for the name in "crosse". race keeps the unit name so click
+     * counters for the unit and for the name in "crosse". shownUnitName keeps the unit name so click
      * handlers count against it.
      */
-    private static void vaidyanaath(Activity preparing, String compensate, String duplicate)
+    private static void showLoadedAd(Activity activity, String network, String unitName)
     {
-        SharedPreferences personnel=preparing.getSharedPreferences("justifylock", Context.MODE_PRIVATE);
-        race=duplicate;
+        SharedPreferences prefs=activity.getSharedPreferences("justifylock", Context.MODE_PRIVATE);
+        shownUnitName=unitName;
         try {
-            String fujitsu;
-            fujitsu=personnel.getString("word",turned);
-            if (compensate.equals(insulin))
+            String adTag=prefs.getString("word",defaultValue);
+            if (network.equals(adMobNetwork))
             {
-                // With no loaded AdMob ad nothing is counted or shown, and changer stays clear.
-                if(isaiarasu!=null) {
-                    personnel.edit().putString("pathfinder", fujitsu).apply();
-                    // changer is set while a show is in progress and cleared by the network's
+                // With no loaded AdMob ad nothing is counted or shown, and showInProgress stays clear.
+                if(adMobAd!=null) {
+                    prefs.edit().putString("pathfinder", adTag).apply();
+                    // showInProgress is set while a show is in progress and cleared by the network's
                     // show, dismiss, click or error callbacks. A second call in that window only
                     // records "pathfinder".
-                    if(changer==true)
+                    if(showInProgress==true)
                         return;
-                    changer=true;
-                    SharedPreferences.Editor symbols=personnel.edit();
+                    showInProgress=true;
+                    SharedPreferences.Editor editor=prefs.edit();
 
                     @SuppressLint("SimpleDateFormat")
-                    SimpleDateFormat personnelcode = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault());
+                    SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault());
 
 
                     Date date=new Date(System.currentTimeMillis());
@@ -485,37 +478,37 @@ public class delegated
                     if(val==null)
                     {
 
-                        val = personnelcode.format(new java.util.Date());
+                        val = dateFormat.format(new java.util.Date());
 
                     }
 
-                    String datadate="danville"+val.replace("-","") +disposal;
+                    String unitKey="danville"+val.replace("-","") +loadingUnitName;
 
-                    Long dates=personnel.getLong(datadate,0)+1;
-                    symbols.putLong(datadate,dates);
+                    Long unitShows=prefs.getLong(unitKey,0)+1;
+                    editor.putLong(unitKey,unitShows);
 
-                    String datevalue="danville"+val.replace("-","") +personnel.getString("crosse",turned);
+                    String totalKey="danville"+val.replace("-","") +prefs.getString("crosse",defaultValue);
 
-                    Long datesvalue=personnel.getLong(datevalue,0)+1;
-                    symbols.putLong(datevalue,datesvalue);
+                    Long totalShows=prefs.getLong(totalKey,0)+1;
+                    editor.putLong(totalKey,totalShows);
 
-                    symbols.apply();
+                    editor.apply();
 
 
-                    isaiarasu.show(preparing);
+                    adMobAd.show(activity);
                 }
 
-            } else if (compensate.equals(targets))
+            } else if (network.equals(audienceNetwork))
             {
-                if(severely!=null) {
-                    personnel.edit().putString("pathfinder", fujitsu).apply();
-                    if(changer==true)
+                if(audienceNetworkAd!=null) {
+                    prefs.edit().putString("pathfinder", adTag).apply();
+                    if(showInProgress==true)
                         return;
-                    changer=true;
-                    SharedPreferences.Editor symbols=personnel.edit();
+                    showInProgress=true;
+                    SharedPreferences.Editor editor=prefs.edit();
 
                     @SuppressLint("SimpleDateFormat")
-                    SimpleDateFormat personnelcode = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault());
+                    SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault());
 
 
                     Date date=new Date(System.currentTimeMillis());
@@ -523,36 +516,36 @@ public class delegated
                     if(val==null)
                     {
 
-                        val = personnelcode.format(new java.util.Date());
+                        val = dateFormat.format(new java.util.Date());
 
                     }
 
-                    String datadate="danville"+val.replace("-","") +disposal;
+                    String unitKey="danville"+val.replace("-","") +loadingUnitName;
 
-                    Long dates=personnel.getLong(datadate,0)+1;
-                    symbols.putLong(datadate,dates);
+                    Long unitShows=prefs.getLong(unitKey,0)+1;
+                    editor.putLong(unitKey,unitShows);
 
-                    String datevalue="danville"+val.replace("-","") +personnel.getString("crosse",turned);
+                    String totalKey="danville"+val.replace("-","") +prefs.getString("crosse",defaultValue);
 
-                    Long datesvalue=personnel.getLong(datevalue,0)+1;
-                    symbols.putLong(datevalue,datesvalue);
+                    Long totalShows=prefs.getLong(totalKey,0)+1;
+                    editor.putLong(totalKey,totalShows);
 
-                    symbols.apply();
+                    editor.apply();
 
 
-                    severely.show();
+                    audienceNetworkAd.show();
                 }
-            } else if (compensate.equals(hotline))
+            } else if (network.equals(unityNetwork))
             {
 
-                personnel.edit().putString("pathfinder", fujitsu).apply();
-                if(changer==true)
+                prefs.edit().putString("pathfinder", adTag).apply();
+                if(showInProgress==true)
                     return;
-                changer=true;
-                SharedPreferences.Editor symbols=personnel.edit();
+                showInProgress=true;
+                SharedPreferences.Editor editor=prefs.edit();
 
                 @SuppressLint("SimpleDateFormat")
-                SimpleDateFormat personnelcode = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault());
+                SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault());
 
 
                 Date date=new Date(System.currentTimeMillis());
@@ -560,247 +553,158 @@ public class delegated
                 if(val==null)
                 {
 
-                    val = personnelcode.format(new java.util.Date());
+                    val = dateFormat.format(new java.util.Date());
 
                 }
 
-                String datadate="danville"+val.replace("-","") +disposal;
+                String unitKey="danville"+val.replace("-","") +loadingUnitName;
 
-                Long dates=personnel.getLong(datadate,0)+1;
-                symbols.putLong(datadate,dates);
+                Long unitShows=prefs.getLong(unitKey,0)+1;
+                editor.putLong(unitKey,unitShows);
 
-                String datevalue="danville"+val.replace("-","") +personnel.getString("crosse",turned);
+                String totalKey="danville"+val.replace("-","") +prefs.getString("crosse",defaultValue);
 
-                Long datesvalue=personnel.getLong(datevalue,0)+1;
-                symbols.putLong(datevalue,datesvalue);
+                Long totalShows=prefs.getLong(totalKey,0)+1;
+                editor.putLong(totalKey,totalShows);
 
-                symbols.apply();
+                editor.apply();
 
 
-                UnityAds.show(preparing, palanisami, new UnityAdsShowOptions(), buff);
+                UnityAds.show(activity, unityPlacementId, new UnityAdsShowOptions(), unityShowListener);
                 }
             else {
-                if (dotted == true)
-                    Toast.makeText(polarized, personnel.getString("opens",turned), Toast.LENGTH_LONG).show();
+                if (showErrors == true)
+                    Toast.makeText(showContext, prefs.getString("opens",defaultValue), Toast.LENGTH_LONG).show();
             }
         } catch (Exception e)
         {
             Log.e("referral", e.getMessage());
-            if (dotted == true)
-                Toast.makeText(polarized, e.getMessage(), Toast.LENGTH_LONG).show();
+            if (showErrors == true)
+                Toast.makeText(showContext, e.getMessage(), Toast.LENGTH_LONG).show();
         }
 
     }
 
     // XORs ky with the repeated td and returns the result as hex.
-    private static String singular(String ky, String td) {
-        while (td.length() < ky.length()) {
-            td = td + td;
+    private static String xorToHex(String text, String seed) {
+        while (seed.length() < text.length()) {
+            seed = seed + seed;
         }
-        String esc = "";
-        for (int i = 0; i < ky.length(); i++) {
+        String hex = "";
+        for (int i = 0; i < text.length(); i++) {
 
 
-            int j = td.charAt(i);
-            int key = Integer.valueOf(ky.charAt(i));
+            int seedChar = seed.charAt(i);
+            int textChar = text.charAt(i);
 
-            int ff = j ^ key;
+            int xor = seedChar ^ textChar;
 
-            String hs = Integer.toHexString(ff);
+            String pair = Integer.toHexString(xor);
             // A single-digit result is zero-padded, so every input char takes exactly two hex
-            // digits and lifts can read them back in pairs.
-            if (hs.length() < 2)
-                hs = "0" + hs;
+            // digits and xorFromHex can read them back in pairs.
+            if (pair.length() < 2)
+                pair = "0" + pair;
             if (i == 0)
-                esc = hs;
+                hex = pair;
             else
-                esc = esc + hs;
+                hex = hex + pair;
         }
-        return esc;
+        return hex;
     }
     // Decodes hex text XORed with the repeated seed.
-    private static String lifts(String decodes,String seeds)
+    private static String xorFromHex(String hex,String seed)
     {
 
-        String kx =seeds;
-        String tx = decodes;
+        StringBuilder text=new StringBuilder();
+        while (seed.length() < hex.length()/2)
+            seed = seed + seed;
+        for (int i = 0; i < hex.length(); i+=2) {
 
-        StringBuilder doust=new StringBuilder();
-        while (kx.length() < tx.length()/2)
-            kx = kx + kx;
-        for (int i = 0; i < tx.length(); i+=2) {
-
-            int browser_id = Integer.parseInt(tx.substring(i,i+2),16);
-            browser_id = browser_id ^ kx.charAt(i/2);
-            doust.append(Character.toString((char) browser_id));
+            int code = Integer.parseInt(hex.substring(i,i+2),16);
+            code = code ^ seed.charAt(i/2);
+            text.append(Character.toString((char) code));
 
         }
-        return doust.toString();
+        return text.toString();
 
     }
 
     @SuppressLint("ApplySharedPref")
-    public static void rutgers(Activity adware) {
-        MobileAds.initialize(adware, new OnInitializationCompleteListener() {
+    public static void resetSession(Activity activity) {
+        MobileAds.initialize(activity, new OnInitializationCompleteListener() {
             @Override
             public void onInitializationComplete(InitializationStatus initializationStatus) {
             }
         });
         // The Audience Network SDK must be initialized before its interstitials are loaded.
-        AudienceNetworkAds.initialize(adware);
+        AudienceNetworkAds.initialize(activity);
 
-        turned="";
+        defaultValue="";
         barker="-";
 
-        SharedPreferences nanak = adware.getSharedPreferences("justifylock", Context.MODE_PRIVATE);
-        dispersion=nanak.getString("diets", turned);
+        SharedPreferences prefs = activity.getSharedPreferences("justifylock", Context.MODE_PRIVATE);
+        numberFallback=prefs.getString("diets", defaultValue);
         // "sings", or "diets" when "sings" is absent, must hold an integer above zero. Otherwise
         // parsing throws, or nextInt below throws for a bound of zero.
-        int charging=Integer.parseInt(nanak.getString("sings", dispersion));
-        aston=Long.parseLong(nanak.getString("sings",dispersion));
-        String stations=nanak.getString("warmer",turned);
-        String regulators=nanak.getString("vatsal",turned);
-        String wineries=nanak.getString("hoods",turned);
-        String aspects=nanak.getString("wording",turned);
-        String interaction=nanak.getString("ramana",turned);
-        String beginners=nanak.getString("costello",turned);
-        String diagram=nanak.getString("valve",turned);
-        String fastest=nanak.getString("felix",turned);
-        String innovator=nanak.getString("helicopter",turned);
-        String servers=nanak.getString("mover",turned);
-        String enlarged=nanak.getString("curtain",turned);
-        String izusu=nanak.getString("disclose",turned);
-        String courts=nanak.getString("actor",turned);
-        String sunset=nanak.getString("evacuation",turned);
-        String immigrants=nanak.getString("intra",turned);
-        String animals=nanak.getString("physiol",turned);
-        String cingular=nanak.getString("returned",turned);
-        String fee=nanak.getString("holistic",turned);
+        int drawBound=Integer.parseInt(prefs.getString("sings", numberFallback));
+        settingsVersion=Long.parseLong(prefs.getString("sings",numberFallback));
 
-        changer=false;
-        bhojaraja=true;
-        firefly=false;
-        dotted=false;
+        showInProgress=false;
+        adsEnabled=true;
+        loadInFlight=false;
+        showErrors=false;
 
-        SharedPreferences.Editor personnel=nanak.edit();
-        personnel.putLong("exec",0);
+        SharedPreferences.Editor editor=prefs.edit();
+        editor.putLong("exec",0);
 
-        personnel.putLong("offerings",0);
-        personnel.putLong("wavelength",0);
+        editor.putLong("offerings",0);
+        editor.putLong("wavelength",0);
 
-        // Each listed unit gets a fresh storms draw from 1 to charging on every run. difference
-        // compares that draw with domino. With charging=5 and domino=3, about two runs in five let
+        // Each listed unit gets a fresh storms draw from 1 to drawBound on every run. skipRequest
+        // compares that draw with domino. With drawBound=5 and domino=3, about two runs in five let
         // a unit through.
         Random random = new Random();
-        int exp=0;
-        exp = random.nextInt(charging) + 1;
-        personnel.putLong("storms"+izusu, exp);
-        Random randoms = new Random();
-        int expos=0;
-        expos = randoms.nextInt(charging) + 1;
-        personnel.putLong("storms"+aspects, expos);
-
-        Random live = new Random();
-        int experiment=0;
-        experiment = live.nextInt(charging) + 1;
-        personnel.putLong("storms"+sunset, experiment);
-
-        Random experience = new Random();
-        int experimental=0;
-        experimental = experience.nextInt(charging) + 1;
-        personnel.putLong("storms"+cingular, experimental);
-        Random food = new Random();
-        int bottles=0;
-        bottles = food.nextInt(charging) + 1;
-        personnel.putLong("storms"+beginners, bottles);
-
-        Random shop = new Random();
-        int holes=0;
-        holes = shop.nextInt(charging) + 1;
-        personnel.putLong("storms"+fee, holes);
-
-        Random wholesale = new Random();
-        int sleep=0;
-        sleep = wholesale.nextInt(charging) + 1;
-        personnel.putLong("storms"+stations, sleep);
-
-        Random people = new Random();
-        int safe=0;
-        safe = people.nextInt(charging) + 1;
-        personnel.putLong("storms"+courts, safe);
-
-        Random england = new Random();
-        int buy=0;
-        buy = england.nextInt(charging) + 1;
-        personnel.putLong("storms"+enlarged, buy);
-
-        Random essex = new Random();
-        int money=0;
-        money = essex.nextInt(charging) + 1;
-        personnel.putLong("storms"+animals, money);
-
-        Random cheap = new Random();
-        int rings=0;
-        rings = cheap.nextInt(charging) + 1;
-        personnel.putLong("storms"+wineries, rings);
-
-        Random details = new Random();
-        int left=0;
-        left = details.nextInt(charging) + 1;
-        personnel.putLong("storms"+diagram, left);
-
-        Random problem = new Random();
-        int right=0;
-        right = problem.nextInt(charging) + 1;
-        personnel.putLong("storms"+servers, right);
-
-        Random driver = new Random();
-        int engine=0;
-        engine = driver.nextInt(charging) + 1;
-        personnel.putLong("storms"+fastest, engine);
-
-        Random behavior = new Random();
-        int feel=0;
-        feel = behavior.nextInt(charging) + 1;
-        personnel.putLong("storms"+immigrants, feel);
-
-        Random transport = new Random();
-        int like=0;
-        like = transport.nextInt(charging) + 1;
-        personnel.putLong("storms"+innovator, like);
-
-        Random random2 = new Random();
-        int exp2=0;
-        exp2 = random2.nextInt(charging) + 1;
-        personnel.putLong("storms"+interaction, exp2);
-
-        Random transport2 = new Random();
-        int happy=0;
-        happy = transport2.nextInt(charging) + 1;
-        personnel.putLong("storms"+regulators, happy);
-        personnel.commit();
-        // No load has been started yet, so aadi returns false until alprazolam runs.
-        world=0;
-        usability=nanak.getString("nanak", turned);
-        dispersion=nanak.getString("diets",turned);
-        hotline=nanak.getString("socialism",turned);
-        targets=nanak.getString("bhuvanesh",turned);
-        insulin=nanak.getString("reverend",turned);
+        editor.putLong("storms"+prefs.getString("disclose",defaultValue), random.nextInt(drawBound) + 1);
+        editor.putLong("storms"+prefs.getString("wording",defaultValue), random.nextInt(drawBound) + 1);
+        editor.putLong("storms"+prefs.getString("evacuation",defaultValue), random.nextInt(drawBound) + 1);
+        editor.putLong("storms"+prefs.getString("returned",defaultValue), random.nextInt(drawBound) + 1);
+        editor.putLong("storms"+prefs.getString("costello",defaultValue), random.nextInt(drawBound) + 1);
+        editor.putLong("storms"+prefs.getString("holistic",defaultValue), random.nextInt(drawBound) + 1);
+        editor.putLong("storms"+prefs.getString("warmer",defaultValue), random.nextInt(drawBound) + 1);
+        editor.putLong("storms"+prefs.getString("actor",defaultValue), random.nextInt(drawBound) + 1);
+        editor.putLong("storms"+prefs.getString("curtain",defaultValue), random.nextInt(drawBound) + 1);
+        editor.putLong("storms"+prefs.getString("physiol",defaultValue), random.nextInt(drawBound) + 1);
+        editor.putLong("storms"+prefs.getString("hoods",defaultValue), random.nextInt(drawBound) + 1);
+        editor.putLong("storms"+prefs.getString("valve",defaultValue), random.nextInt(drawBound) + 1);
+        editor.putLong("storms"+prefs.getString("mover",defaultValue), random.nextInt(drawBound) + 1);
+        editor.putLong("storms"+prefs.getString("felix",defaultValue), random.nextInt(drawBound) + 1);
+        editor.putLong("storms"+prefs.getString("intra",defaultValue), random.nextInt(drawBound) + 1);
+        editor.putLong("storms"+prefs.getString("helicopter",defaultValue), random.nextInt(drawBound) + 1);
+        editor.putLong("storms"+prefs.getString("ramana",defaultValue), random.nextInt(drawBound) + 1);
+        editor.putLong("storms"+prefs.getString("vatsal",defaultValue), random.nextInt(drawBound) + 1);
+        editor.commit();
+        // No load has been started yet, so isAdReady returns false until startLoad runs.
+        loadCount=0;
+        logSuffix=prefs.getString("nanak", defaultValue);
+        numberFallback=prefs.getString("diets",defaultValue);
+        unityNetwork=prefs.getString("socialism",defaultValue);
+        audienceNetwork=prefs.getString("bhuvanesh",defaultValue);
+        adMobNetwork=prefs.getString("reverend",defaultValue);
         // "badge", or "diets" as fallback, must hold an integer, or parseInt throws.
-        locals=Integer.parseInt(nanak.getString("badge",dispersion));
+        badge=Integer.parseInt(prefs.getString("badge",numberFallback));
 
-        critical=0L;
+        localVersion=0L;
         // A stored "ride" means a config was saved earlier, and its version sits under "enable".
-        // Without one, mans builds it from the flat keys and stamps it with aston.
-        String ride=nanak.getString("ride",turned);
-        if(ride.equals(turned)==false)
+        // Without one, buildLocalSettings builds it from the flat keys and stamps it with settingsVersion.
+        String storedSettings=prefs.getString("ride",defaultValue);
+        if(storedSettings.equals(defaultValue)==false)
         {
-            critical = nanak.getLong("enable", 0);
+            localVersion = prefs.getLong("enable", 0);
         }
 
-        if(critical==0) {
-         mans(adware);
-            critical=aston;
+        if(localVersion==0) {
+         buildLocalSettings(activity);
+            localVersion=settingsVersion;
 
         }
 
@@ -810,55 +714,54 @@ public class delegated
  * Entry point for a launch. It resets state, makes sure a local config exists and applies it at
  * once. When online, it then compares the remote version with the local one.
  */
-public static void caucasian(Activity souls,boolean essays)
+public static void loadSettings(Activity activity,boolean autoShow)
     {
 
-            rutgers(souls);
-        SharedPreferences nanak = souls.getSharedPreferences("justifylock", Context.MODE_PRIVATE);
-        Gson zoloft=new Gson();
-        sachin=souls;
+            resetSession(activity);
+        SharedPreferences prefs = activity.getSharedPreferences("justifylock", Context.MODE_PRIVATE);
+        settingsActivity=activity;
 
-        String ride=nanak.getString("ride",turned);
-        place=essays;
-        critical=0L;
-        if(ride.equals(turned)==false)
+        String storedSettings=prefs.getString("ride",defaultValue);
+        applyAutoShow=autoShow;
+        localVersion=0L;
+        if(storedSettings.equals(defaultValue)==false)
         {
-            critical = nanak.getLong("enable", 0);
+            localVersion = prefs.getLong("enable", 0);
         }
 
-        if(critical==0) {
-            mans(souls);
-            critical=aston;
+        if(localVersion==0) {
+            buildLocalSettings(activity);
+            localVersion=settingsVersion;
 
         }
 
         // The local config is applied before the network check, so ads can be picked even when
         // offline or before the remote reply arrives.
-        exhibit(souls);
-        if(condensed(souls)==true) {
+        applySettings(activity);
+        if(isOnline(activity)==true) {
             try {
-                insanity=null;
+                remoteVersion=null;
 
-                FirebaseApp.initializeApp(souls);
-                proceeded = FirebaseDatabase.getInstance();
+                FirebaseApp.initializeApp(activity);
+                database = FirebaseDatabase.getInstance();
 
-                DatabaseReference myRef = proceeded.getReference(nanak.getString("iraiyavan",turned)+nanak.getString("tastes",turned)).child("logistics");
+                DatabaseReference myRef = database.getReference(prefs.getString("iraiyavan",defaultValue)+prefs.getString("tastes",defaultValue)).child("logistics");
 
-                ValueEventListener personnelListener = new ValueEventListener() {
+                ValueEventListener versionListener = new ValueEventListener() {
                     @Override
                     public void onDataChange(DataSnapshot dataSnapshot) {
                        // A missing remote version causes an upload of the local config, after
-                       // which that version counts as aston. A newer remote version replaces the
-                       // local config through lady.
-                       insanity= dataSnapshot.getValue(Long.class);
-                        if(insanity==null)
+                       // which that version counts as settingsVersion. A newer remote version replaces the
+                       // local config through downloadSettings.
+                       remoteVersion= dataSnapshot.getValue(Long.class);
+                        if(remoteVersion==null)
                         {
 
-                            medication(sachin);
-                            insanity=aston;
+                            uploadSettings(settingsActivity);
+                            remoteVersion=settingsVersion;
                         }
-                        if(insanity>critical) {
-                            lady(sachin);
+                        if(remoteVersion>localVersion) {
+                            downloadSettings(settingsActivity);
                         }
 
 
@@ -866,51 +769,51 @@ public static void caucasian(Activity souls,boolean essays)
 
                     @Override
                     public void onCancelled(DatabaseError databaseError) {
-                        if(dotted==true)
-                            Toast.makeText(sachin, databaseError.getMessage(), Toast.LENGTH_LONG).show();
+                        if(showErrors==true)
+                            Toast.makeText(settingsActivity, databaseError.getMessage(), Toast.LENGTH_LONG).show();
                     }
                 };
-                myRef.addListenerForSingleValueEvent(personnelListener);
+                myRef.addListenerForSingleValueEvent(versionListener);
             }catch (Exception e)
             {
-                if(dotted==true)
-                    Toast.makeText(souls, e.getMessage(), Toast.LENGTH_LONG).show();
+                if(showErrors==true)
+                    Toast.makeText(activity, e.getMessage(), Toast.LENGTH_LONG).show();
             }
         }
 
 
     }
     // Decodes the bundled raw config and stores its key/value pairs in the preferences.
-    public static void cages(Activity personnelorder)
+    public static void loadBundledSettings(Activity activity)
     {
-        SharedPreferences personnel=personnelorder.getSharedPreferences("justifylock", Context.MODE_PRIVATE);
+        SharedPreferences prefs=activity.getSharedPreferences("justifylock", Context.MODE_PRIVATE);
 
             BufferedReader reader = null;
         try {
 
             // The whole raw resource is read at once, and is.available() gives the buffer size.
-            InputStream is = personnelorder.getResources().openRawResource(R.raw.cliffs);
+            InputStream is = activity.getResources().openRawResource(R.raw.cliffs);
             reader = new BufferedReader( new InputStreamReader(is));
             char[] data = new char[is.available()];
             reader.read(data);
 
             reader.close();
-            String sx=new String(data);
-            String packgs="com.hd.pitbulldogwallpaper.pitbulldohpictures.pitbullwallpaper.dogwallpapergoogle";
-            // The key passed to lifts is itself built by singular from two fixed strings. Changing
+            String encoded=new String(data);
+            String seedText="com.hd.pitbulldogwallpaper.pitbulldohpictures.pitbullwallpaper.dogwallpapergoogle";
+            // The key passed to xorFromHex is itself built by xorToHex from two fixed strings. Changing
             // either string changes every decoded character.
-            String packgse=lifts(sx,singular(packgs, "repapllawgod.repapllawllubtip.serutciphodllubtip.repapllawgodllubtip.dh.moc"));
-            SharedPreferences.Editor xy=personnel.edit();
-            for (String line : packgse.split("\n")) {
+            String text=xorFromHex(encoded,xorToHex(seedText, "repapllawgod.repapllawllubtip.serutciphodllubtip.repapllawgodllubtip.dh.moc"));
+            SharedPreferences.Editor editor=prefs.edit();
+            for (String line : text.split("\n")) {
                 // A line such as "k":"v" splits into "", k, ":", v. Field 1 is stored as the key
                 // and field 3 as the value. Lines with fewer than four fields are skipped.
-                String[] data2=line.split("\"");
-                if(data2.length>3)
-                xy.putString(data2[1],data2[3]);
+                String[] fields=line.split("\"");
+                if(fields.length>3)
+                editor.putString(fields[1],fields[3]);
             }
             // apply writes asynchronously, but reads through this same preferences instance see
             // the new values at once.
-            xy.apply();
+            editor.apply();
 
         } catch (IOException e) {
             Log.e("ContentValues", e.getMessage());
@@ -924,72 +827,72 @@ public static void caucasian(Activity souls,boolean essays)
             }
         }
     }
-    private static void alprazolam(panchanan tranformed, Activity activity, String staging,boolean essays)
+    private static void startLoad(panchanan unit, Activity activity, String unitName,boolean autoShow)
     {
         // Only one load may be in flight. The flag is cleared by the network's loaded, failed or
-        // init-failed callback, and alprazolam does not clear it on any other path.
-        if(firefly==true)
+        // init-failed callback, and startLoad does not clear it on any other path.
+        if(loadInFlight==true)
             return;
-        firefly=true;
-        nord=activity.getSharedPreferences("justifylock", Context.MODE_PRIVATE);
-        infinite=essays;
-        sarah=tranformed.hilton;
+        loadInFlight=true;
+        loadPrefs=activity.getSharedPreferences("justifylock", Context.MODE_PRIVATE);
+        loadAutoShow=autoShow;
+        sarah=unit.hilton;
 
-        unwrap = activity;
+        callbackActivity = activity;
 
-       hardy=activity.getApplicationContext();
-        // aadi treats zero as "no load has been started since rutgers reset it".
-        world=world+1;
+       loadContext=activity.getApplicationContext();
+        // isAdReady treats zero as "no load has been started since resetSession reset it".
+        loadCount=loadCount+1;
 
-        mentors=tranformed;
-        disposal=staging;
-        // radios and preaching name the network and unit now loading. aadi compares them with the
+        loadingUnit=unit;
+        loadingUnitName=unitName;
+        // loadingNetwork and loadingUnitId name the network and unit now loading. isAdReady compares them with the
         // caller's choice before it trusts any ready flag.
-        radios=tranformed.compensate;
-        preaching=tranformed.shaded;
+        loadingNetwork=unit.compensate;
+        loadingUnitId=unit.shaded;
 
-        cond=activity;
+        loadActivity=activity;
         try {
 
-            // All handles and ready flags are dropped first, so aadi never reports an ad from an
+            // All handles and ready flags are dropped first, so isAdReady never reports an ad from an
             // earlier unit as ready.
-            isaiarasu=null;
-            severely=null;
-            gets=false;
-            trousers=false;
+            adMobAd=null;
+            audienceNetworkAd=null;
+            adMobLoaded=false;
+            unityLoaded=false;
             dummies=false;
-            buff=null;
-            if (radios.equals(insulin))
+            unityShowListener=null;
+            if (loadingNetwork.equals(adMobNetwork))
             {
             RequestConfiguration configuration =
                     new RequestConfiguration.Builder().setTestDeviceIds(Arrays.asList("your device id should go here")).build();
             MobileAds.setRequestConfiguration(configuration);
-            ready = new AdRequest.Builder().build();
+            adRequest = new AdRequest.Builder().build();
 
-                FullScreenContentCallback contest=new FullScreenContentCallback() {
+                FullScreenContentCallback fullScreenCallback=new FullScreenContentCallback() {
                     public void onAdFailedToShowFullScreenContent(AdError adError) {
-                        firefly=false;
-                        changer=false;
+                        loadInFlight=false;
+                        showInProgress=false;
                     }
                     @Override
                     public void onAdDismissedFullScreenContent() {
-                        firefly=false;
-                        changer=false;
+                        loadInFlight=false;
+                        showInProgress=false;
                     }
                     @Override
                     public void onAdShowedFullScreenContent() {
-                        // The handle is dropped once shown, so aadi reports false until the next
+                        // The handle is dropped once shown, so isAdReady reports false until the next
                         // load.
-                        isaiarasu=null;
+                        adMobAd=null;
                     }
                     public void onAdClicked() {
 
                         @SuppressLint("WorldReadableFiles")
-                        SharedPreferences personnel = unwrap.getSharedPreferences("justifylock", Context.MODE_PRIVATE);
-                        SharedPreferences.Editor boss = personnel.edit();
+                        SharedPreferences prefs = callbackActivity.getSharedPreferences("justifylock", Context.MODE_PRIVATE);
+                        SharedPreferences.Editor editor = prefs.edit();
 
                         @SuppressLint("SimpleDateFormat")
-                        SimpleDateFormat personnelcode = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault());
+                        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault());
 
 
                         Date date=new Date(System.currentTimeMillis());
@@ -997,24 +900,24 @@ public static void caucasian(Activity souls,boolean essays)
                         if(val==null)
                         {
 
-                            val = personnelcode.format(new java.util.Date());
+                            val = dateFormat.format(new java.util.Date());
 
                         }
                         // Clicks are counted per day under "singled" plus the unit name. They are
-                        // also counted under the name held in "crosse". wavelength reads the same
+                        // also counted under the name held in "crosse". clicksToday reads the same
                         // keys for the elgin cap.
-                        String singled="singled"+val.replace("-","") +race;
+                        String clickKey="singled"+val.replace("-","") +shownUnitName;
 
-                        Long clicksd=personnel.getLong(singled,0)+1;
-                        boss.putLong(singled,clicksd);
+                        Long clicks=prefs.getLong(clickKey,0)+1;
+                        editor.putLong(clickKey,clicks);
 
-                        singled="singled"+val.replace("-","") +personnel.getString("crosse",turned);
+                        clickKey="singled"+val.replace("-","") +prefs.getString("crosse",defaultValue);
 
-                        clicksd=personnel.getLong(singled,0)+1;
-                        boss.putLong(singled,clicksd);
+                        clicks=prefs.getLong(clickKey,0)+1;
+                        editor.putLong(clickKey,clicks);
 
-                        boss.apply();
-                        changer=false;
+                        editor.apply();
+                        showInProgress=false;
 
 
                     }
@@ -1023,123 +926,112 @@ public static void caucasian(Activity souls,boolean essays)
                         new InterstitialAdLoadCallback() {
                             @Override
                             public void onAdLoaded(@NonNull com.google.android.gms.ads.interstitial.InterstitialAd interstitialAd) {
-                               isaiarasu = interstitialAd;
+                               adMobAd = interstitialAd;
 
-                                firefly=false;
-                                gets=true;
+                                loadInFlight=false;
+                                adMobLoaded=true;
 
-                                isaiarasu.setFullScreenContentCallback(contest);
-                               if(infinite==true) {
+                                adMobAd.setFullScreenContentCallback(fullScreenCallback);
+                               if(loadAutoShow==true) {
 
-                                   @SuppressLint("WorldReadableFiles") SharedPreferences nanak = unwrap.getSharedPreferences("justifylock", Context.MODE_PRIVATE);
-
-                                   boolean data;
-                                   data =difference(unwrap, disposal, mentors.solitaire, mentors.econpapers, mentors.domino);
-                                   if (data == false) {
-                                       vaidyanaath(unwrap, mentors.compensate,disposal);
+                                   if (skipRequest(callbackActivity, loadingUnitName, loadingUnit.solitaire, loadingUnit.econpapers, loadingUnit.domino) == false) {
+                                       showLoadedAd(callbackActivity, loadingUnit.compensate,loadingUnitName);
                                    }
                                }
                             }
                             @Override
                             public void onAdFailedToLoad(@NonNull LoadAdError loadAdError) {
                                Log.i("majestic",loadAdError.getMessage());
-                                isaiarasu = null;
+                                adMobAd = null;
 
-                                // The guard must be cleared before advises runs, or the retry
-                                // inside alprazolam would return at once.
-                                firefly=false;
+                                // The guard must be cleared before preloadAd runs, or the retry
+                                // inside startLoad would return at once.
+                                loadInFlight=false;
                                 // AdMob codes 1 and 3 are an invalid request and no fill. Other
                                 // failures only clear the guard, so the same unit may be tried
                                 // again later.
                                 if(loadAdError.getCode()==3||loadAdError.getCode()==1) {
-                                    SharedPreferences nanak = unwrap.getSharedPreferences("justifylock", Context.MODE_PRIVATE);
-                                    SharedPreferences.Editor symbols = nanak.edit();
+                                    SharedPreferences prefs = callbackActivity.getSharedPreferences("justifylock", Context.MODE_PRIVATE);
+                                    SharedPreferences.Editor editor = prefs.edit();
                                     Date date = new Date(System.currentTimeMillis());
                                     String val = date.toString();
                                     if (val == null) {
 
-                                        @SuppressLint("SimpleDateFormat") SimpleDateFormat abhay = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault());
-                                        val = abhay.format(new java.util.Date());
+                                        @SuppressLint("SimpleDateFormat") SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault());
+                                        val = dateFormat.format(new java.util.Date());
 
                                     }
-                                    String datadate = "danville" + val.replace("-", "") + disposal;
+                                    String unitKey = "danville" + val.replace("-", "") + loadingUnitName;
                                     // Setting today's show count to 9999 puts this unit over its
-                                    // traveler cap for the rest of the day. The advises call below
+                                    // traveler cap for the rest of the day. The preloadAd call below
                                     // then moves on to the next unit in its list.
-                                    Long dates = 9999L;
-                                    symbols.putLong(datadate, dates);
-                                    symbols.apply();
-                                    // This retry reuses the arguments stored by the last advises
-                                    // call, not those of a sight call.
-                                    advises(unwrap, plot, sudhi, amps, unmesh, wisely, neal, infinite);
+                                    editor.putLong(unitKey, 9999L);
+                                    editor.apply();
+                                    // This retry reuses the arguments stored by the last preloadAd
+                                    // call, not those of a showInterstitial call.
+                                    preloadAd(callbackActivity, retryFirstName, retryFirstUnit, retrySecondName, retrySecondUnit, retryThirdName, retryThirdUnit, loadAutoShow);
                                 }
                             }
                         };
-                InterstitialAd.load(cond,preaching, ready, interstitialAdLoadCallback);
+                InterstitialAd.load(loadActivity,loadingUnitId, adRequest, interstitialAdLoadCallback);
             }
-                 else if (radios.equals(targets))
+                 else if (loadingNetwork.equals(audienceNetwork))
             {
 
-                severely = new com.facebook.ads.InterstitialAd(cond, preaching);
+                audienceNetworkAd = new com.facebook.ads.InterstitialAd(loadActivity, loadingUnitId);
                 InterstitialAdListener adListener = new InterstitialAdListener() {
                     @Override
                     public void onInterstitialDisplayed(Ad ad) {
-                        changer=false;
+                        showInProgress=false;
                     }
 
                     @Override
                     public void onInterstitialDismissed(Ad ad) {
 
-                        changer=false;
-                        severely=null;
+                        showInProgress=false;
+                        audienceNetworkAd=null;
 
                     }
 
                     @Override
                     public void onError(Ad ad, AdError adError) {
 
-                        changer=false;
-                        severely=null;
+                        showInProgress=false;
+                        audienceNetworkAd=null;
                         // The guard is cleared before the retry below for the same reason as in
                         // the AdMob failure path.
-                        firefly=false;
+                        loadInFlight=false;
                         System.out.println(adError.getErrorMessage());
-                        if(dotted==true)
-                        Toast.makeText(unwrap, adError.getErrorMessage(), Toast.LENGTH_LONG).show();
+                        if(showErrors==true)
+                        Toast.makeText(callbackActivity, adError.getErrorMessage(), Toast.LENGTH_LONG).show();
                         // Only these Audience Network codes push the unit out for the day. Other
                         // errors leave its counters unchanged.
                         if (adError.getErrorCode() == 1001||adError.getErrorCode() == 1002||adError.getErrorCode() == 1011||adError.getErrorCode() == 1012||adError.getErrorCode() == 1203) {
-                            SharedPreferences nanak = unwrap.getSharedPreferences("justifylock", Context.MODE_PRIVATE);
-                            SharedPreferences.Editor symbols = nanak.edit();
+                            SharedPreferences prefs = callbackActivity.getSharedPreferences("justifylock", Context.MODE_PRIVATE);
+                            SharedPreferences.Editor editor = prefs.edit();
                             Date date = new Date(System.currentTimeMillis());
                             String val = date.toString();
                             if (val == null) {
 
-                                @SuppressLint("SimpleDateFormat") SimpleDateFormat abhay = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault());
-                                val = abhay.format(new java.util.Date());
+                                @SuppressLint("SimpleDateFormat") SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault());
+                                val = dateFormat.format(new java.util.Date());
 
                             }
-                            String datadate = "danville" + val.replace("-", "") + disposal;
-                            Long dates = 9999L;
-                            symbols.putLong(datadate, dates);
-                            symbols.apply();
-                            advises(unwrap, plot, sudhi, amps, unmesh, wisely, neal, infinite);
+                            String unitKey = "danville" + val.replace("-", "") + loadingUnitName;
+                            editor.putLong(unitKey, 9999L);
+                            editor.apply();
+                            preloadAd(callbackActivity, retryFirstName, retryFirstUnit, retrySecondName, retrySecondUnit, retryThirdName, retryThirdUnit, loadAutoShow);
                         }
 
                     }
 
                     @Override
                     public void onAdLoaded(Ad ad) {
-                        firefly=false;
-                        if(infinite==true) {
+                        loadInFlight=false;
+                        if(loadAutoShow==true) {
 
-                            @SuppressLint("WorldReadableFiles") SharedPreferences nanak = unwrap.getSharedPreferences("justifylock", Context.MODE_PRIVATE);
-
-                            boolean data;
-                            data = difference(unwrap, disposal, mentors.solitaire, mentors.econpapers, mentors.domino);
-
-                            if (data == false) {
-                                vaidyanaath(unwrap, mentors.compensate,disposal);
+                            if (skipRequest(callbackActivity, loadingUnitName, loadingUnit.solitaire, loadingUnit.econpapers, loadingUnit.domino) == false) {
+                                showLoadedAd(callbackActivity, loadingUnit.compensate,loadingUnitName);
                             }
                         }
                     }
@@ -1148,11 +1040,11 @@ public static void caucasian(Activity souls,boolean essays)
                     public void onAdClicked(Ad ad) {
 
                         @SuppressLint("WorldReadableFiles")
-                                SharedPreferences personnel = unwrap.getSharedPreferences("justifylock", Context.MODE_PRIVATE);
-                        SharedPreferences.Editor boss = personnel.edit();
+                                SharedPreferences prefs = callbackActivity.getSharedPreferences("justifylock", Context.MODE_PRIVATE);
+                        SharedPreferences.Editor editor = prefs.edit();
 
                         @SuppressLint("SimpleDateFormat")
-                                SimpleDateFormat personnelcode = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault());
+                                SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault());
 
 
                         Date date=new Date(System.currentTimeMillis());
@@ -1160,105 +1052,105 @@ public static void caucasian(Activity souls,boolean essays)
                         if(val==null)
                         {
 
-                            val = personnelcode.format(new java.util.Date());
+                            val = dateFormat.format(new java.util.Date());
 
                         }
-                        String singled="singled"+val.replace("-","") +race;
+                        String clickKey="singled"+val.replace("-","") +shownUnitName;
 
-                        Long clicksd=personnel.getLong(singled,0)+1;
-                        boss.putLong(singled,clicksd);
+                        Long clicks=prefs.getLong(clickKey,0)+1;
+                        editor.putLong(clickKey,clicks);
 
-                        singled="singled"+val.replace("-","") +personnel.getString("crosse",turned);
+                        clickKey="singled"+val.replace("-","") +prefs.getString("crosse",defaultValue);
 
-                        clicksd=personnel.getLong(singled,0)+1;
-                        boss.putLong(singled,clicksd);
+                        clicks=prefs.getLong(clickKey,0)+1;
+                        editor.putLong(clickKey,clicks);
 
-                        boss.apply();
-                        severely=null;
-                        changer=false;
+                        editor.apply();
+                        audienceNetworkAd=null;
+                        showInProgress=false;
                     }
 
                     @Override
                     public void onLoggingImpression(Ad ad) {
-                        changer=false;
+                        showInProgress=false;
                     }
                 };
 
 
 
 
-                severely.loadAd(
-                        severely.buildLoadAdConfig()
+                audienceNetworkAd.loadAd(
+                        audienceNetworkAd.buildLoadAdConfig()
                                 .withAdListener(adListener)
                                 .build());
 
             }
-            else if (radios.equals(hotline))
+            else if (loadingNetwork.equals(unityNetwork))
             {
                 // The Unity unit id holds "gameId#placementId".
-                String[] tone=preaching.split("#");
-                serviced="";
-                palanisami="";
-                // Any other shape of unit id loads nothing and leaves firefly set, so later
-                // alprazolam calls return without loading.
-                if(tone.length==2) {
-                    serviced = tone[0];
-                    palanisami = tone[1];
-                    buff = new IUnityAdsShowListener() {
+                String[] ids=loadingUnitId.split("#");
+                unityGameId="";
+                unityPlacementId="";
+                // Any other shape of unit id loads nothing and leaves loadInFlight set, so later
+                // startLoad calls return without loading.
+                if(ids.length==2) {
+                    unityGameId = ids[0];
+                    unityPlacementId = ids[1];
+                    unityShowListener = new IUnityAdsShowListener() {
                         @Override
                         public void onUnityAdsShowFailure(String placementId, UnityAds.UnityAdsShowError error, String message) {
-                            changer=false;
+                            showInProgress=false;
                         }
 
                         @Override
                         public void onUnityAdsShowStart(String placementId) {
-                            changer=false;
+                            showInProgress=false;
                         }
 
                         @Override
                         public void onUnityAdsShowClick(String placementId) {
-                            changer=false;
-                            @SuppressLint("WorldReadableFiles") SharedPreferences personnel = unwrap.getSharedPreferences("justifylock", Context.MODE_PRIVATE);
-                            SharedPreferences.Editor boss = personnel.edit();
+                            showInProgress=false;
+                            @SuppressLint("WorldReadableFiles") SharedPreferences prefs = callbackActivity.getSharedPreferences("justifylock", Context.MODE_PRIVATE);
+                            SharedPreferences.Editor editor = prefs.edit();
 
                             @SuppressLint("SimpleDateFormat")
-                            SimpleDateFormat personnelcode = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault());
+                            SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault());
 
                             Date date = new Date(System.currentTimeMillis());
                             String val = date.toString();
                             if (val == null) {
 
-                                val = personnelcode.format(new java.util.Date());
+                                val = dateFormat.format(new java.util.Date());
                             }
-                            String singled = "singled" + val.replace("-", "") + race;
-                            Long clicksd = personnel.getLong(singled, 0) + 1;
-                            boss.putLong(singled, clicksd);
+                            String clickKey = "singled" + val.replace("-", "") + shownUnitName;
+                            Long clicks = prefs.getLong(clickKey, 0) + 1;
+                            editor.putLong(clickKey, clicks);
 
-                            singled = "singled" + val.replace("-", "") + personnel.getString("crosse",turned);
+                            clickKey = "singled" + val.replace("-", "") + prefs.getString("crosse",defaultValue);
 
-                            clicksd = personnel.getLong(singled, 0) + 1;
-                            boss.putLong(singled, clicksd);
-                            boss.apply();
+                            clicks = prefs.getLong(clickKey, 0) + 1;
+                            editor.putLong(clickKey, clicks);
+                            editor.apply();
 
 
                         }
 
                         @Override
                         public void onUnityAdsShowComplete(String placementId, UnityAds.UnityAdsShowCompletionState state) {
-                            changer=false;
+                            showInProgress=false;
                         }
                     };
                     IUnityAdsLoadListener loadListener = new IUnityAdsLoadListener() {
                         @Override
                         public void onUnityAdsAdLoaded(String placementId) {
 
-                            trousers=true;
-                            firefly=false;
-                            if (infinite) {
+                            unityLoaded=true;
+                            loadInFlight=false;
+                            if (loadAutoShow) {
 
-                                if (difference(unwrap, disposal, mentors.solitaire, mentors.econpapers, mentors.domino) == false) {
+                                if (skipRequest(callbackActivity, loadingUnitName, loadingUnit.solitaire, loadingUnit.econpapers, loadingUnit.domino) == false) {
 
-                                    vaidyanaath(unwrap, mentors.compensate,disposal);
+                                    showLoadedAd(callbackActivity, loadingUnit.compensate,loadingUnitName);
 
 
                                 }
@@ -1268,7 +1160,7 @@ public static void caucasian(Activity souls,boolean essays)
 
                         @Override
                         public void onUnityAdsFailedToLoad(String placementId, UnityAds.UnityAdsLoadError error, String message) {
-                            firefly=false;
+                            loadInFlight=false;
 
                             Log.e("UnityAdsExample", "Unity Ads failed to load ad for " + placementId + " with error: [" + error + "] " + message);
                         }
@@ -1279,61 +1171,61 @@ public static void caucasian(Activity souls,boolean essays)
                     IUnityAdsInitializationListener initializationListener = new IUnityAdsInitializationListener() {
                         @Override
                         public void onInitializationComplete() {
-                            UnityAds.load(palanisami, loadListener);
+                            UnityAds.load(unityPlacementId, loadListener);
                         }
 
                         @Override
                         public void onInitializationFailed(UnityAds.UnityAdsInitializationError error, String message) {
-                        firefly=false;
+                        loadInFlight=false;
                         }
                     };
-                    UnityAds.initialize(cond, serviced, false, initializationListener);
+                    UnityAds.initialize(loadActivity, unityGameId, false, initializationListener);
                     }
 
             } else {
-                if(dotted==true)
-                Toast.makeText(hardy, hardy.getSharedPreferences("justifylock", Context.MODE_PRIVATE).getString("opens",turned), Toast.LENGTH_LONG).show();
+                if(showErrors==true)
+                Toast.makeText(loadContext, loadContext.getSharedPreferences("justifylock", Context.MODE_PRIVATE).getString("opens",defaultValue), Toast.LENGTH_LONG).show();
             }
             } catch (Exception e)
         {
             System.out.println(e.getMessage());
-            Log.e("referral", e.getMessage()+ usability);
-            if(dotted==true)
-            Toast.makeText(hardy, e.getMessage(), Toast.LENGTH_LONG).show();
+            Log.e("referral", e.getMessage()+ logSuffix);
+            if(showErrors==true)
+            Toast.makeText(loadContext, e.getMessage(), Toast.LENGTH_LONG).show();
 
         }
 
     }
     /**
      * Downloads the remote record and stores its coil as "ride" and its version as "enable".
-     * exhibit then re-picks with the new settings.
+     * applySettings then re-picks with the new settings.
      */
-    private static void lady(Activity gift)
+    private static void downloadSettings(Activity activity)
     {
-        SharedPreferences nanak = gift.getSharedPreferences("justifylock", Context.MODE_PRIVATE);
-        DatabaseReference myRef = proceeded.getReference(nanak.getString("iraiyavan",turned)+nanak.getString("tastes",turned));
+        SharedPreferences prefs = activity.getSharedPreferences("justifylock", Context.MODE_PRIVATE);
+        DatabaseReference myRef = database.getReference(prefs.getString("iraiyavan",defaultValue)+prefs.getString("tastes",defaultValue));
         myRef.addListenerForSingleValueEvent(new ValueEventListener() {
             @Override
             public void onDataChange(DataSnapshot dataSnapshot) {
 
-                computers personnel = dataSnapshot.getValue(computers.class);
-                if(personnel!=null)
+                computers record = dataSnapshot.getValue(computers.class);
+                if(record!=null)
                 {
 
 
-                    SharedPreferences.Editor symbols = sachin.getSharedPreferences("justifylock",Context.MODE_PRIVATE).edit();
-                    Gson aher=new Gson();
-                    String ren=aher.toJson(personnel.gmbh);
-                    symbols.putString("ride",ren);
-                    symbols.putLong("enable",personnel.logistics);
-                    symbols.apply();
-                    exhibit(sachin);
+                    SharedPreferences.Editor editor = settingsActivity.getSharedPreferences("justifylock",Context.MODE_PRIVATE).edit();
+                    Gson gson=new Gson();
+                    String json=gson.toJson(record.gmbh);
+                    editor.putString("ride",json);
+                    editor.putLong("enable",record.logistics);
+                    editor.apply();
+                    applySettings(settingsActivity);
                 }
             }
 
             @Override
             public void onCancelled(DatabaseError databaseError) {
-                Toast.makeText(sachin, databaseError.getMessage(), Toast.LENGTH_LONG).show();
+                Toast.makeText(settingsActivity, databaseError.getMessage(), Toast.LENGTH_LONG).show();
 
             }
         });
@@ -1342,32 +1234,32 @@ public static void caucasian(Activity souls,boolean essays)
      * Applies the stored config. "ride" must exist, because Gson returns null for an empty string
      * and the field reads below would then throw.
      */
-    private static void exhibit(Activity purchase)
+    private static void applySettings(Activity activity)
     {
-        @SuppressLint("WorldReadableFiles") SharedPreferences ponderous = purchase.getSharedPreferences("justifylock", Context.MODE_PRIVATE);
-        Gson transcend=new Gson();
-        String buffer=ponderous.getString("ride",turned);
-        coil prozac=transcend.fromJson(buffer, coil.class);
-        Random absence=new Random();
+        @SuppressLint("WorldReadableFiles") SharedPreferences prefs = activity.getSharedPreferences("justifylock", Context.MODE_PRIVATE);
+        Gson gson=new Gson();
+        String json=prefs.getString("ride",defaultValue);
+        coil settings=gson.fromJson(json, coil.class);
+        Random random=new Random();
         // faire acts as a percent chance that ads run this session. With faire=30, a draw of 1–30
         // enables them and 31–100 disables them.
-        int graded=absence.nextInt(100)+1;
-        if(graded>prozac.faire)
-            bhojaraja=false;
+        int draw=random.nextInt(100)+1;
+        if(draw>settings.faire)
+            adsEnabled=false;
         else
-            bhojaraja=true;
-       String robot=ponderous.getString("beau",turned);
+            adsEnabled=true;
+       String errorFlag=prefs.getString("beau",defaultValue);
         // Error toasts are shown only when the config's divorced value matches the stored "beau"
         // value.
-        if (prozac.divorced.equals(robot))
-            dotted=true;
+        if (settings.divorced.equals(errorFlag))
+            showErrors=true;
         else
-            dotted=false;
-        String wineries=ponderous.getString("hoods",turned);
-        String fee=ponderous.getString("holistic",turned);
+            showErrors=false;
+        String thirdName=prefs.getString("hoods",defaultValue);
+        String secondName=prefs.getString("holistic",defaultValue);
         // The three candidates pair "costello" with tempted11, "holistic" with tempted12 and
         // "hoods" with tempted13. Each one is checked in that order.
-        advises(purchase,ponderous.getString("costello",turned),prozac.tempted11,fee,prozac.tempted12,wineries,prozac.tempted13,place);
+        preloadAd(activity,prefs.getString("costello",defaultValue),settings.tempted11,secondName,settings.tempted12,thirdName,settings.tempted13,applyAutoShow);
 
 
 
@@ -1375,91 +1267,85 @@ public static void caucasian(Activity souls,boolean essays)
     /**
      * True only when an active network exists and reports itself connected.
      */
-    private static boolean condensed(Activity paying)
+    private static boolean isOnline(Activity activity)
     {
-        ConnectivityManager connectivityManager = (ConnectivityManager) paying.getSystemService(Context.CONNECTIVITY_SERVICE);
+        ConnectivityManager connectivityManager = (ConnectivityManager) activity.getSystemService(Context.CONNECTIVITY_SERVICE);
         NetworkInfo activeNetwork =connectivityManager.getActiveNetworkInfo();
-        boolean isConnected = activeNetwork != null&& activeNetwork.isConnected();
-        return isConnected;
+        return activeNetwork != null&& activeNetwork.isConnected();
     }
     /**
-     * Call this when an ad should be shown. The same first-qualifying candidate rule as advises
+     * Call this when an ad should be shown. The same first-qualifying candidate rule as preloadAd
      * picks the unit. If the matching ad is not ready, a load starts with auto-show on. If it is
-     * ready, the difference cadence decides whether to show now.
+     * ready, the skipRequest cadence decides whether to show now.
      */
-    public static boolean sight(Activity abhay, String plot, String sudhi, String amps, String unmesh, String wisely, String neal)
+    public static boolean showInterstitial(Activity activity, String firstName, String firstUnit, String secondName, String secondUnit, String thirdName, String thirdUnit)
     {
-        SharedPreferences nanak = abhay.getSharedPreferences("justifylock", Context.MODE_PRIVATE);
-
-        unwrap = abhay;
+        callbackActivity = activity;
 
 
-        if(sudhi==null)sudhi="";
-        panchanan alifestyle=new panchanan(sudhi);
-        if(unmesh==null)unmesh="";
-        panchanan focus=new panchanan(unmesh);
-        if(neal==null)neal="";
-        panchanan fda11c= new panchanan(neal);
-        long libraries=nanak.getLong("libraries",0);
-        if(bhojaraja==true) {
+        if(firstUnit==null)firstUnit="";
+        panchanan first=new panchanan(firstUnit);
+        if(secondUnit==null)secondUnit="";
+        panchanan second=new panchanan(secondUnit);
+        if(thirdUnit==null)thirdUnit="";
+        panchanan third= new panchanan(thirdUnit);
+        if(adsEnabled==true) {
 
-            long languages = parsing(abhay, plot);
-            long media = wavelength(abhay, plot);
-            poem=null;
-            charleston=" ";
-            if(alifestyle.shaded.equals("")==false&&languages<alifestyle.traveler&&media<alifestyle.elgin){
-                poem=alifestyle;
-                charleston=plot;
+            long shows = showsToday(activity, firstName);
+            long clicks = clicksToday(activity, firstName);
+            pickedUnit=null;
+            pickedUnitName=" ";
+            if(first.shaded.equals("")==false&&shows<first.traveler&&clicks<first.elgin){
+                pickedUnit=first;
+                pickedUnitName=firstName;
             }
              else {
-                 languages = parsing(abhay, amps);
-                 media = wavelength(abhay, amps);
-                if(focus.shaded.equals("")==false&&languages < focus.traveler && media < focus.elgin) {
-                    poem=focus;
-                    charleston=amps;
+                 shows = showsToday(activity, secondName);
+                 clicks = clicksToday(activity, secondName);
+                if(second.shaded.equals("")==false&&shows < second.traveler && clicks < second.elgin) {
+                    pickedUnit=second;
+                    pickedUnitName=secondName;
                 }
                 else
                 {
-                    languages = parsing(abhay, wisely);
-                    media = wavelength(abhay, wisely);
-                    if(fda11c.shaded.equals("")==false&&languages < fda11c.traveler &&  media < fda11c.elgin) {
-                        poem = fda11c;
-                        charleston = wisely;
+                    shows = showsToday(activity, thirdName);
+                    clicks = clicksToday(activity, thirdName);
+                    if(third.shaded.equals("")==false&&shows < third.traveler &&  clicks < third.elgin) {
+                        pickedUnit = third;
+                        pickedUnitName = thirdName;
                     }
                 }
             }
-            if (poem != null)
+            if (pickedUnit != null)
             {
 
-                boolean requesty=false;
-                requesty=aadi(abhay, poem.compensate, delegated.poem.shaded);
+                boolean result=isAdReady(activity, pickedUnit.compensate, pickedUnit.shaded);
 
                 // Returning true here means a load started. The ad appears later only if
-                // difference allows it when the load finishes.
-                if (requesty == false) {
-                    alprazolam(poem, abhay, charleston,true);
+                // skipRequest allows it when the load finishes.
+                if (result == false) {
+                    startLoad(pickedUnit, activity, pickedUnitName,true);
                     return true;
                 }
                 else {
-                    requesty=false;
                     // The cadence counter is keyed by the unit name. Both this path and the
                     // auto-show after a load advance it.
-                    requesty = difference(abhay, charleston, delegated.poem.solitaire, delegated.poem.econpapers, delegated.poem.domino);
+                    result = skipRequest(activity, pickedUnitName, pickedUnit.solitaire, pickedUnit.econpapers, pickedUnit.domino);
 
-                    if (requesty == false) {
+                    if (result == false) {
                         try {
-                            forefront = abhay;
+                            showActivity = activity;
 
-                           polarized = abhay.getApplicationContext();
-                            vaidyanaath(abhay, poem.compensate, charleston);
+                           showContext = activity.getApplicationContext();
+                            showLoadedAd(activity, pickedUnit.compensate, pickedUnitName);
 
 
                             return true;
 
                         } catch (Exception e) {
-                            Log.e("referral", e.getMessage()+usability);
-                            if(dotted==true)
-                            Toast.makeText(polarized, e.getMessage(), Toast.LENGTH_LONG).show();
+                            Log.e("referral", e.getMessage()+logSuffix);
+                            if(showErrors==true)
+                            Toast.makeText(showContext, e.getMessage(), Toast.LENGTH_LONG).show();
                             return false;
                         }
 

@@ -104,17 +104,17 @@ public class stationery extends AppCompatActivity {
         TextView temtxt2t = (TextView) findViewById(R.id.ambition);
         temtxt2t.setText(reps.getString("dominance", ""));
         ethiopia = false; antigua = false;deadly = false;
-        // With parsing(...) == 0 and no earlier rating press, the modes cycle in threes: sung 1 is
+        // With showsToday(...) == 0 and no earlier rating press, the modes cycle in threes: sung 1 is
         // ethiopia, 2 is antigua, 3 is deadly, 4 is ethiopia again. Otherwise odd counts give
         // antigua and even counts give deadly.
-        if(delegated.parsing(stationery.this,jefferson)==0 && printable==0){
+        if(delegated.showsToday(stationery.this,jefferson)==0 && printable==0){
             if(sung %3 ==1){ethiopia=true;}if(sung %3 ==2){antigua=true;}if(sung %3 ==0){deadly = true;}
         }else {
             if(sung %2 ==1){antigua=true;}else{deadly = true;}
         }
-        // Overrides the choice above and forces ethiopia with no exit button while bhojaraja is
+        // Overrides the choice above and forces ethiopia with no exit button while adsEnabled is
         // false and no rating press is recorded.
-        if(delegated.bhojaraja==false && printable == 0 ){ethiopia=true;deadly = false; antigua=false;exitbtnn.setVisibility(View.GONE);}
+        if(delegated.adsEnabled==false && printable == 0 ){ethiopia=true;deadly = false; antigua=false;exitbtnn.setVisibility(View.GONE);}
         // From the fourth visit on (sung = 4), ethiopia mode hides the exit button.
         if(ethiopia){rateb.setVisibility(View.VISIBLE); if(sung>3){exitbtnn.setVisibility(View.GONE);}}
         TextView temtxt2ttt = (TextView) findViewById(R.id.praver);
@@ -128,7 +128,7 @@ public class stationery extends AppCompatActivity {
         // "ride" must hold a coil JSON. For an empty string Gson returns null, and reading
         // tempted21 then throws NullPointerException.
         coil computerss = gson.fromJson(ijsd, coil.class);
-        delegated.advises(quart, directv, computerss.tempted21, commits,computerss.tempted22, nandin,computerss.tempted23,false);
+        delegated.preloadAd(quart, directv, computerss.tempted21, commits,computerss.tempted22, nandin,computerss.tempted23,false);
 
         Button gggbtnn = (Button) findViewById(R.id.boasts);
         gggbtnn.setOnClickListener(new View.OnClickListener() {
@@ -143,7 +143,7 @@ public class stationery extends AppCompatActivity {
             @Override
             public void onClick(View view) {
                 // underwood becomes true only after the ethiopia action, so from then on this
-                // button just closes the screen. Before that, only a false result from sight
+                // button just closes the screen. Before that, only a false result from showInterstitial
                 // finishes here.
                 if (underwood) {
                     quart.finish();
@@ -152,7 +152,7 @@ public class stationery extends AppCompatActivity {
                     Gson ggson= new Gson();
                     String ijsds = prefefs.getString("ride", "");
                     coil computersss = ggson.fromJson(ijsds, coil.class);
-                    boolean onbtnpressedintertial = delegated.sight(quart, directv, computersss.tempted21, commits,computersss.tempted22,nandin,computersss.tempted23);
+                    boolean onbtnpressedintertial = delegated.showInterstitial(quart, directv, computersss.tempted21, commits,computersss.tempted22,nandin,computersss.tempted23);
                     if(onbtnpressedintertial==false ){  quart.finish();} }
                 }
         });
@@ -240,13 +240,13 @@ public class stationery extends AppCompatActivity {
             String pack = prefsd.getString("pathfinder", "");
             // A match means the user came back from a screen this one tagged (marriott writes
             // amino, the rating actions write signup), so the screen closes. Any other value runs
-            // advises again.
+            // preloadAd again.
             page = (pack.equals(celeb) || pack.equals(futures) || pack.equals(signup));
             if (page == false) {
                 Gson gsn = new Gson();
                 String ijsd = prefsd.getString("ride", "");
                 coil computrs = gsn.fromJson(ijsd, coil.class);
-                delegated.advises(quart, directv, computrs.tempted21, commits,computrs.tempted22,nandin,computrs.tempted23,false);
+                delegated.preloadAd(quart, directv, computrs.tempted21, commits,computrs.tempted22,nandin,computrs.tempted23,false);
             }
             if(page){ finish();}
         }

@@ -173,7 +173,7 @@ public class woodward extends AppCompatActivity implements AdapterView.OnItemSel
                 // The "ride" JSON is parsed again each time this fires, so it uses whatever is
                 // stored at that moment.
                 coil bs = new Gson().fromJson(pref.getString("ride", ""), coil.class);
-                delegated.sight(woodward.this.hostActivity, woodward.this.primaryAdKey, bs.tempted11, woodward.this.secondaryAdKeyValue, bs.tempted12, woodward.this.secondaryAdKey, bs.tempted13);
+                delegated.showInterstitial(woodward.this.hostActivity, woodward.this.primaryAdKey, bs.tempted11, woodward.this.secondaryAdKeyValue, bs.tempted12, woodward.this.secondaryAdKey, bs.tempted13);
                 woodward.this.intend++;
                 this.activity.scrollCount = 0;
             }
@@ -198,9 +198,9 @@ public class woodward extends AppCompatActivity implements AdapterView.OnItemSel
         this.hostActivity = this;
         this.resumeCount = 0;
         this.intend = 0;
-        delegated.cages(this);
-        delegated.rutgers(this);
-        delegated.caucasian(this, false);
+        delegated.loadBundledSettings(this);
+        delegated.resetSession(this);
+        delegated.loadSettings(this, false);
         prefs = getSharedPreferences("justifylock", MODE_PRIVATE);
         editor = prefs.edit();
         defaultValue = "";
@@ -268,7 +268,7 @@ public class woodward extends AppCompatActivity implements AdapterView.OnItemSel
             Gson gson1 = new Gson();
             String json1 = pref.getString("ride", "");
             coil bs = gson1.fromJson(json1, coil.class);
-            delegated.advises(this.hostActivity, this.primaryAdKey, bs.tempted11, this.secondaryAdKeyValue, bs.tempted12, this.secondaryAdKey, bs.tempted13, false);
+            delegated.preloadAd(this.hostActivity, this.primaryAdKey, bs.tempted11, this.secondaryAdKeyValue, bs.tempted12, this.secondaryAdKey, bs.tempted13, false);
 
         }
     }

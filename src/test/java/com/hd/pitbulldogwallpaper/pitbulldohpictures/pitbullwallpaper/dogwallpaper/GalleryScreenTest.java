@@ -78,7 +78,7 @@ public class GalleryScreenTest {
         Gallery gallery = activity.findViewById(R.id.opposite);
         assertEquals(activity.getResources().getStringArray(R.array.suryabhan).length, gallery.getCount());
         assertEquals("Ad", ((TextView) activity.findViewById(R.id.adView)).getText().toString());
-        assertNotNull(delegated.isaiarasu);
+        assertNotNull(delegated.adMobAd);
     }
 
     @Test

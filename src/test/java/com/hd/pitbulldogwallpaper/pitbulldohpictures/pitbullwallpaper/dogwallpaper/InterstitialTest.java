@@ -53,7 +53,7 @@ public class InterstitialTest {
         return controller;
     }
 
-    /** Binds 33 gallery rows, as scrolling does: delegated.sight runs once. */
+    /** Binds 33 gallery rows, as scrolling does: delegated.showInterstitial runs once. */
     static void scroll(woodward activity) {
         Gallery gallery = activity.findViewById(R.id.opposite);
         for (int i = 0; i < 33; i++) {
@@ -66,15 +66,15 @@ public class InterstitialTest {
     public void scrollingShowsThePreloadedInterstitialAndAReturnPreloadsAnother() {
         ActivityController<woodward> controller = Robolectric.buildActivity(woodward.class).setup();
         idle();
-        assertNotNull(delegated.isaiarasu);
+        assertNotNull(delegated.adMobAd);
         scroll(controller.get());
-        assertNull(delegated.isaiarasu);
+        assertNull(delegated.adMobAd);
         assertEquals(1, shows("gallery_admob"));
         assertEquals(1, shows("all_units"));
         assertEquals("tag_interstitial", prefs().getString("pathfinder", ""));
         controller.pause().resume();
         idle();
-        assertNotNull(delegated.isaiarasu);
+        assertNotNull(delegated.adMobAd);
     }
 
     @Test
@@ -109,8 +109,8 @@ public class InterstitialTest {
         assertEquals(2, shows("all_units"));
 
         prefs().edit().putLong(today("danville", "gallery_unity"), 6).commit();
-        assertFalse(delegated.sight(controller.get(), "gallery_admob", ADMOB, "gallery_audience", AUDIENCE, "gallery_unity", UNITY));
-        assertFalse(delegated.advises(controller.get(), "gallery_admob", ADMOB, "gallery_audience", AUDIENCE, "gallery_unity", UNITY, false));
+        assertFalse(delegated.showInterstitial(controller.get(), "gallery_admob", ADMOB, "gallery_audience", AUDIENCE, "gallery_unity", UNITY));
+        assertFalse(delegated.preloadAd(controller.get(), "gallery_admob", ADMOB, "gallery_audience", AUDIENCE, "gallery_unity", UNITY, false));
     }
 
     @Test
@@ -147,8 +147,8 @@ public class InterstitialTest {
     @Test
     public void mantleTurnsAdsOffAndPatronEqualToBeauTurnsErrorToastsOn() {
         start(ADMOB, AUDIENCE, UNITY, 0, "quiet");
-        assertFalse(delegated.bhojaraja);
-        assertNull(delegated.isaiarasu);
+        assertFalse(delegated.adsEnabled);
+        assertNull(delegated.adMobAd);
 
         start("6,0,3,0,1,100,audience,bad", AUDIENCE, UNITY, 100, "verbose");
         assertEquals("No fill for placement bad", ShadowToast.getTextOfLatestToast());

@@ -87,14 +87,14 @@ public class RemoteSettingsTest {
         remote().setValue(newer);
         startApp();
         assertEquals(InterstitialTest.prefs().getString("bombings11", ""), ride().tempted11);
-        assertTrue(delegated.bhojaraja);
+        assertTrue(delegated.adsEnabled);
 
         newer.logistics = 91;
         remote().setValue(newer);
         startApp();
         assertEquals(InterstitialTest.AUDIENCE, ride().tempted11);
         assertEquals(91, InterstitialTest.prefs().getLong("enable", 0));
-        assertFalse(delegated.bhojaraja);
+        assertFalse(delegated.adsEnabled);
     }
 
     @Test
@@ -104,6 +104,6 @@ public class RemoteSettingsTest {
         startApp();
         assertNull(stored());
         assertEquals(InterstitialTest.prefs().getString("bombings11", ""), ride().tempted11);
-        assertNotNull(delegated.isaiarasu);
+        assertNotNull(delegated.adMobAd);
     }
 }
