@@ -26,12 +26,12 @@ import java.util.List;
  * prefix.
  */
 public class marriott extends AppCompatActivity {
-    SharedPreferences reps;
-    String turned;
-    String mineral;
-    String plug;
-    String sons;
-    String celeb;
+    SharedPreferences prefs;
+    String defaultValue;
+    String storePrefix;
+    String webPrefix;
+    String storePackage;
+    String moreAppsTag;
 
     @Override
     protected void onPause() {
@@ -40,18 +40,18 @@ public class marriott extends AppCompatActivity {
     }
 
     /**
-     * Opens the URI built from mineral + partname in an activity of package sons, if one resolves
-     * it. Otherwise it opens plug + partname with whatever handler the system picks. If nothing
+     * Opens the URI built from storePrefix + packageName in an activity of package storePackage, if one resolves
+     * it. Otherwise it opens webPrefix + packageName with whatever handler the system picks. If nothing
      * handles that fallback, startActivity throws ActivityNotFoundException.
      */
-    public void branches(Context ctx, String partname) {
-        Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(mineral + partname));
+    public void openStoreLink(Context ctx, String packageName) {
+        Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(storePrefix + packageName));
         PackageManager manager = ctx.getPackageManager();
         List<ResolveInfo> infos = manager.queryIntentActivities(intent, 0);
         boolean flagFound = false;
         for (ResolveInfo info : infos) {
-            // Only the first resolved activity from package sons is used.
-            if (info.activityInfo.applicationInfo.packageName.equals(sons)) {
+            // Only the first resolved activity from package storePackage is used.
+            if (info.activityInfo.applicationInfo.packageName.equals(storePackage)) {
                 ActivityInfo actInfo = info.activityInfo;
                 ComponentName name = new ComponentName(actInfo.applicationInfo.packageName, actInfo.name);
                 // These flags go only on the explicitly targeted launch. The fallback intent
@@ -66,58 +66,58 @@ public class marriott extends AppCompatActivity {
             }
         }
         if (!flagFound) {
-            ctx.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(plug + partname)));
+            ctx.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(webPrefix + packageName)));
         }
     }
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.decorated);
-        Button exxitbtnn = (Button) findViewById(R.id.fulfill);
-        exxitbtnn.setOnClickListener(new View.OnClickListener() {
+        Button closeButton = findViewById(R.id.fulfill);
+        closeButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 finish();
             }
         });
-        // Mode 0 is MODE_PRIVATE. These fields must be read before any click handler below can run
-        // branches.
-        reps = getSharedPreferences("justifylock", 0);
-        turned = "";
-        mineral = reps.getString("propaganda",turned);
-        plug = reps.getString("perkins",turned);
-        sons = reps.getString("catalogs",turned);
-        celeb = reps.getString("amino",turned);
+        // These fields must be read before any click handler below can run
+        // openStoreLink.
+        prefs = getSharedPreferences("justifylock", MODE_PRIVATE);
+        defaultValue = "";
+        storePrefix = prefs.getString("propaganda",defaultValue);
+        webPrefix = prefs.getString("perkins",defaultValue);
+        storePackage = prefs.getString("catalogs",defaultValue);
+        moreAppsTag = prefs.getString("amino",defaultValue);
         // Writes amino into "pathfinder". When stationery resumes, it finds its own amino value
         // there and finishes, so leaving this screen also closes that one.
-        SharedPreferences.Editor prefEditor = getSharedPreferences("justifylock", 0).edit();prefEditor.putString("pathfinder", celeb); prefEditor.apply();
-        TextView exx1p1 = (TextView) findViewById(R.id.repayment); exx1p1.setText(reps.getString("selling",turned));
-        TextView exx2p11 = (TextView) findViewById(R.id.blogging); exx2p11.setText(reps.getString("polyphonic",turned));
+        SharedPreferences.Editor prefEditor = getSharedPreferences("justifylock", MODE_PRIVATE).edit();prefEditor.putString("pathfinder", moreAppsTag); prefEditor.apply();
+        TextView titleView = findViewById(R.id.repayment); titleView.setText(prefs.getString("selling",defaultValue));
+        TextView row1Title = findViewById(R.id.blogging); row1Title.setText(prefs.getString("polyphonic",defaultValue));
         // Every row uses the same "automobile" string as its second line.
-        TextView exx2p12= (TextView) findViewById(R.id.chandraraj); exx2p12.setText(reps.getString("automobile",turned));
-        ImageView eee11 = (ImageView) findViewById(R.id.dewalt); eee11.setOnClickListener(new View.OnClickListener() { @Override public void onClick(View view) {branches((Context)marriott.this,reps.getString("asitashit",turned));} });
-        TextView exx3p21 = (TextView) findViewById(R.id.centuries); exx3p21.setText(reps.getString("freelists",turned));
-        TextView exx4p22 = (TextView) findViewById(R.id.acute); exx4p22.setText(reps.getString("automobile",turned));
-        ImageView eeei = (ImageView) findViewById(R.id.lies); eeei.setOnClickListener(new View.OnClickListener() { @Override public void onClick(View view) {branches((Context)marriott.this,reps.getString("alaskan",turned));} });
-        TextView exx1p3p1 = (TextView) findViewById(R.id.purpose); exx1p3p1.setText(reps.getString("weblogs",turned));
-        TextView exx1p3p2 = (TextView) findViewById(R.id.vests); exx1p3p2.setText(reps.getString("automobile",turned));
-        ImageView eeep2 = (ImageView) findViewById(R.id.rushil); eeep2.setOnClickListener(new View.OnClickListener() { @Override public void onClick(View view) {branches((Context)marriott.this,reps.getString("discrete",turned));} });
-        TextView exx1p4p1 = (TextView) findViewById(R.id.widely); exx1p4p1.setText(reps.getString("builder",turned));
-        TextView exx1p4p2 = (TextView) findViewById(R.id.illinois); exx1p4p2.setText(reps.getString("automobile",turned));
-        ImageView eeep3 = (ImageView) findViewById(R.id.effective); eeep3.setOnClickListener(new View.OnClickListener() { @Override public void onClick(View view) {branches((Context)marriott.this,reps.getString("root",turned));} });
-        TextView exx1p5p1 = (TextView) findViewById(R.id.setting); exx1p5p1.setText(reps.getString("advancing",turned));
-        TextView exx1p5p2 = (TextView) findViewById(R.id.gemstone); exx1p5p2.setText(reps.getString("automobile",turned));
-        ImageView eeep4 = (ImageView) findViewById(R.id.shivlal); eeep4.setOnClickListener(new View.OnClickListener() { @Override public void onClick(View view) {branches((Context)marriott.this,reps.getString("withheld",turned));} });
-        TextView exx1p6p1 = (TextView) findViewById(R.id.awarded); exx1p6p1.setText(reps.getString("paved",turned));
-        TextView exx1p6p2 = (TextView) findViewById(R.id.euro); exx1p6p2.setText(reps.getString("automobile",turned));
-        ImageView eeep5 = (ImageView) findViewById(R.id.ascension); eeep5.setOnClickListener(new View.OnClickListener() { @Override public void onClick(View view) {branches((Context)marriott.this,reps.getString("verify",turned));} });
-        TextView exx1p7p1 = (TextView) findViewById(R.id.privileges); exx1p7p1.setText(reps.getString("subsidies",turned));
-        TextView exx1p7p2 = (TextView) findViewById(R.id.spite); exx1p7p2.setText(reps.getString("automobile",turned));
-        ImageView eeep6 = (ImageView) findViewById(R.id.pending); eeep6.setOnClickListener(new View.OnClickListener() { @Override public void onClick(View view) {branches((Context)marriott.this,reps.getString("listprice",turned));} });
-        TextView exx1p8p1 = (TextView) findViewById(R.id.decreasing); exx1p8p1.setText(reps.getString("knox",turned));
-        TextView exx1p8p2 = (TextView) findViewById(R.id.scanners); exx1p8p2.setText(reps.getString("automobile",turned));
-        ImageView eeep7 = (ImageView) findViewById(R.id.thrust); eeep7.setOnClickListener(new View.OnClickListener() { @Override public void onClick(View view) {branches((Context)marriott.this,reps.getString("restricted",turned));} });
-        RelativeLayout portch = (RelativeLayout) findViewById(R.id.mainLL);portch.setBackgroundColor(Color.rgb(0,0,0));
+        TextView row1Subtitle= findViewById(R.id.chandraraj); row1Subtitle.setText(prefs.getString("automobile",defaultValue));
+        ImageView row1Image = findViewById(R.id.dewalt); row1Image.setOnClickListener(new View.OnClickListener() { @Override public void onClick(View view) {openStoreLink(marriott.this,prefs.getString("asitashit",defaultValue));} });
+        TextView row2Title = findViewById(R.id.centuries); row2Title.setText(prefs.getString("freelists",defaultValue));
+        TextView row2Subtitle = findViewById(R.id.acute); row2Subtitle.setText(prefs.getString("automobile",defaultValue));
+        ImageView row2Image = findViewById(R.id.lies); row2Image.setOnClickListener(new View.OnClickListener() { @Override public void onClick(View view) {openStoreLink(marriott.this,prefs.getString("alaskan",defaultValue));} });
+        TextView row3Title = findViewById(R.id.purpose); row3Title.setText(prefs.getString("weblogs",defaultValue));
+        TextView row3Subtitle = findViewById(R.id.vests); row3Subtitle.setText(prefs.getString("automobile",defaultValue));
+        ImageView row3Image = findViewById(R.id.rushil); row3Image.setOnClickListener(new View.OnClickListener() { @Override public void onClick(View view) {openStoreLink(marriott.this,prefs.getString("discrete",defaultValue));} });
+        TextView row4Title = findViewById(R.id.widely); row4Title.setText(prefs.getString("builder",defaultValue));
+        TextView row4Subtitle = findViewById(R.id.illinois); row4Subtitle.setText(prefs.getString("automobile",defaultValue));
+        ImageView row4Image = findViewById(R.id.effective); row4Image.setOnClickListener(new View.OnClickListener() { @Override public void onClick(View view) {openStoreLink(marriott.this,prefs.getString("root",defaultValue));} });
+        TextView row5Title = findViewById(R.id.setting); row5Title.setText(prefs.getString("advancing",defaultValue));
+        TextView row5Subtitle = findViewById(R.id.gemstone); row5Subtitle.setText(prefs.getString("automobile",defaultValue));
+        ImageView row5Image = findViewById(R.id.shivlal); row5Image.setOnClickListener(new View.OnClickListener() { @Override public void onClick(View view) {openStoreLink(marriott.this,prefs.getString("withheld",defaultValue));} });
+        TextView row6Title = findViewById(R.id.awarded); row6Title.setText(prefs.getString("paved",defaultValue));
+        TextView row6Subtitle = findViewById(R.id.euro); row6Subtitle.setText(prefs.getString("automobile",defaultValue));
+        ImageView row6Image = findViewById(R.id.ascension); row6Image.setOnClickListener(new View.OnClickListener() { @Override public void onClick(View view) {openStoreLink(marriott.this,prefs.getString("verify",defaultValue));} });
+        TextView row7Title = findViewById(R.id.privileges); row7Title.setText(prefs.getString("subsidies",defaultValue));
+        TextView row7Subtitle = findViewById(R.id.spite); row7Subtitle.setText(prefs.getString("automobile",defaultValue));
+        ImageView row7Image = findViewById(R.id.pending); row7Image.setOnClickListener(new View.OnClickListener() { @Override public void onClick(View view) {openStoreLink(marriott.this,prefs.getString("listprice",defaultValue));} });
+        TextView row8Title = findViewById(R.id.decreasing); row8Title.setText(prefs.getString("knox",defaultValue));
+        TextView row8Subtitle = findViewById(R.id.scanners); row8Subtitle.setText(prefs.getString("automobile",defaultValue));
+        ImageView row8Image = findViewById(R.id.thrust); row8Image.setOnClickListener(new View.OnClickListener() { @Override public void onClick(View view) {openStoreLink(marriott.this,prefs.getString("restricted",defaultValue));} });
+        RelativeLayout mainLayout = findViewById(R.id.mainLL);mainLayout.setBackgroundColor(Color.BLACK);
     }
 
     @Override
@@ -133,7 +133,7 @@ public class marriott extends AppCompatActivity {
     protected void onDestroy() {
         // Writes amino again on destroy, so "pathfinder" still matches when stationery resumes,
         // even if another screen changed it meanwhile.
-        SharedPreferences.Editor prefEditor = getSharedPreferences("justifylock", 0).edit();prefEditor.putString("pathfinder", celeb); prefEditor.apply();
+        SharedPreferences.Editor prefEditor = getSharedPreferences("justifylock", MODE_PRIVATE).edit();prefEditor.putString("pathfinder", moreAppsTag); prefEditor.apply();
         super.onDestroy();
     }
 }

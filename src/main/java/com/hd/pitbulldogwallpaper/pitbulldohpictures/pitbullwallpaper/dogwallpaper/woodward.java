@@ -57,14 +57,14 @@ import java.util.List;
 public class woodward extends AppCompatActivity implements AdapterView.OnItemSelectedListener, View.OnClickListener {
     SharedPreferences prefs;
     SharedPreferences.Editor editor;
-    String secondaryAdKeyValue;
+    String secondUnitName;
     String defaultValue;
     String aspireValue;
     String qualityDefault;
-    String primaryAdKey;
-    String futures;
-    String secondaryAdKey;
-    String appName, appNameNoSpaces, pathValue, resourceType;
+    String firstUnitName;
+    String adTag;
+    String thirdUnitName;
+    String appName, appNameNoSpaces, openTag, resourceType;
     int jpegQuality;
     private Gallery gallery;
     private ImageView previewView;
@@ -75,7 +75,7 @@ public class woodward extends AppCompatActivity implements AdapterView.OnItemSel
     boolean suppressPreview;
     AppCompatActivity hostActivity;
     int scrollCount;
-    long intend;
+    long galleryAdCount;
     long resumeCount;
     Activity activeActivity;
 
@@ -109,7 +109,7 @@ public class woodward extends AppCompatActivity implements AdapterView.OnItemSel
             try {
                 // resIds[0] is a gallery position used as an index into the full-size list. The
                 // thumbnail and image lists must therefore keep the same order and length.
-                return BitmapFactory.decodeResource(this.activity.getResources(), ((Integer) this.activity.imageResIds.get(resIds[0])).intValue(), this.decodeOptions);
+                return BitmapFactory.decodeResource(this.activity.getResources(), this.activity.imageResIds.get(resIds[0]), this.decodeOptions);
             } catch (OutOfMemoryError e) {
                 return null;
             }
@@ -156,28 +156,28 @@ public class woodward extends AppCompatActivity implements AdapterView.OnItemSel
         }
 
         public Object getItem(int position) {
-            return Integer.valueOf(position);
+            return position;
         }
 
         public long getItemId(int position) {
-            return (long) position;
+            return position;
         }
 
         public View getView(int position, View convertView, ViewGroup parent) {
             woodward.this.scrollCount++;
-            // Fires on the 33rd getView call while intend is 0, then on every 26th after that,
+            // Fires on the 33rd getView call while galleryAdCount is 0, then on every 26th after that,
             // because the count resets below. getView runs for each row bound during scrolling, so
             // scrolling drives this count, not selection.
-            if (woodward.this.intend == 0 && this.activity.scrollCount > 32 || woodward.this.intend != 0 && this.activity.scrollCount > 25) {
+            if (woodward.this.galleryAdCount == 0 && this.activity.scrollCount > 32 || woodward.this.galleryAdCount != 0 && this.activity.scrollCount > 25) {
                 SharedPreferences pref = woodward.this.getSharedPreferences("justifylock", MODE_PRIVATE);
                 // The "ride" JSON is parsed again each time this fires, so it uses whatever is
                 // stored at that moment.
-                coil bs = new Gson().fromJson(pref.getString("ride", ""), coil.class);
-                delegated.showInterstitial(woodward.this.hostActivity, woodward.this.primaryAdKey, bs.tempted11, woodward.this.secondaryAdKeyValue, bs.tempted12, woodward.this.secondaryAdKey, bs.tempted13);
-                woodward.this.intend++;
+                coil settings = new Gson().fromJson(pref.getString("ride", ""), coil.class);
+                delegated.showInterstitial(woodward.this.hostActivity, woodward.this.firstUnitName, settings.tempted11, woodward.this.secondUnitName, settings.tempted12, woodward.this.thirdUnitName, settings.tempted13);
+                woodward.this.galleryAdCount++;
                 this.activity.scrollCount = 0;
             }
-            int thumbRes = ((Integer) this.activity.thumbnailResIds.get(position)).intValue();
+            int thumbRes = this.activity.thumbnailResIds.get(position);
             // A recycled row is reused as is, so the root of R.layout.anthology must be an
             // ImageView.
             ImageView imageView = convertView == null ? (ImageView) this.inflater.inflate(R.layout.anthology, parent, false) : (ImageView) convertView;
@@ -197,7 +197,7 @@ public class woodward extends AppCompatActivity implements AdapterView.OnItemSel
 
         this.hostActivity = this;
         this.resumeCount = 0;
-        this.intend = 0;
+        this.galleryAdCount = 0;
         delegated.loadBundledSettings(this);
         delegated.resetSession(this);
         delegated.loadSettings(this, false);
@@ -206,23 +206,23 @@ public class woodward extends AppCompatActivity implements AdapterView.OnItemSel
         defaultValue = "";
 
         qualityDefault = prefs.getString("diets", "");
-        secondaryAdKeyValue = prefs.getString("holistic", defaultValue);
-        primaryAdKey = prefs.getString("costello", defaultValue);
+        secondUnitName = prefs.getString("holistic", defaultValue);
+        firstUnitName = prefs.getString("costello", defaultValue);
 
         // Both "sings" and its fallback "diets" must hold integer text, or parseInt throws and
         // onCreate stops. The value is later passed to Bitmap.compress, which expects 0 to 100.
         jpegQuality = Integer.parseInt(prefs.getString("sings", this.qualityDefault));
-        secondaryAdKey = prefs.getString("hoods", defaultValue);
-        futures = prefs.getString("word", defaultValue);
+        thirdUnitName = prefs.getString("hoods", defaultValue);
+        adTag = prefs.getString("word", defaultValue);
 
         this.scrollCount = 0;
         appName = prefs.getString("zaiden", defaultValue);
         appNameNoSpaces = appName.replace(" ", "");
-        pathValue = prefs.getString("wake", defaultValue);
+        openTag = prefs.getString("wake", defaultValue);
         aspireValue = prefs.getString("aspire", defaultValue);
         resourceType = prefs.getString("lionel", defaultValue);
         editor = prefs.edit();
-        editor.putString("pathfinder", pathValue);
+        editor.putString("pathfinder", openTag);
         // Counts onCreate calls across all launches, since the value persists in preferences.
         editor.putLong("schedule", prefs.getLong("schedule", 0) + 1);
         editor.apply();
@@ -236,14 +236,14 @@ public class woodward extends AppCompatActivity implements AdapterView.OnItemSel
 
         // Load ads into Google Mobile Ads SDK
 
-        AdView adView =  (AdView) findViewById(R.id.adView);
+        AdView adView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         adView.loadAd(adRequest);
 
         // Thumbnails come from R.array.suryabhan and full images from R.array.alleged. Names that
         // do not resolve under resourceType are skipped.
         loadResourceIds(res, packageName, R.array.alleged, R.array.suryabhan);
-        this.gallery = (Gallery) findViewById(R.id.opposite);
+        this.gallery = findViewById(R.id.opposite);
         this.gallery.setAdapter(new ImageAdapter(this));
         this.gallery.setOnItemSelectedListener(this);
         // onItemSelected fires only once a fling settles, so no preview is decoded for each item
@@ -252,7 +252,7 @@ public class woodward extends AppCompatActivity implements AdapterView.OnItemSel
         findViewById(R.id.toons).setOnClickListener(this);
         findViewById(R.id.salt).setOnClickListener(this);
         findViewById(R.id.jesse).setOnClickListener(this);
-        this.previewView = (ImageView) findViewById(R.id.bombay);
+        this.previewView = findViewById(R.id.bombay);
     }
 
     protected void onResume() {
@@ -263,12 +263,8 @@ public class woodward extends AppCompatActivity implements AdapterView.OnItemSel
         if (this.resumeCount > 1) {
 
             SharedPreferences pref = getSharedPreferences("justifylock", MODE_PRIVATE);
-            pref.getString("pathfinder", "");
-
-            Gson gson1 = new Gson();
-            String json1 = pref.getString("ride", "");
-            coil bs = gson1.fromJson(json1, coil.class);
-            delegated.preloadAd(this.hostActivity, this.primaryAdKey, bs.tempted11, this.secondaryAdKeyValue, bs.tempted12, this.secondaryAdKey, bs.tempted13, false);
+            coil settings = new Gson().fromJson(pref.getString("ride", ""), coil.class);
+            delegated.preloadAd(this.hostActivity, this.firstUnitName, settings.tempted11, this.secondUnitName, settings.tempted12, this.thirdUnitName, settings.tempted13, false);
 
         }
     }
@@ -278,13 +274,13 @@ public class woodward extends AppCompatActivity implements AdapterView.OnItemSel
         for (String thumbnailName : res.getStringArray(smallIds)) {
             resId = res.getIdentifier(thumbnailName, this.resourceType, packageName);
             if (resId != 0) {
-                this.thumbnailResIds.add(Integer.valueOf(resId));
+                this.thumbnailResIds.add(resId);
             }
         }
         for (String imageName : res.getStringArray(bigIds)) {
             resId = res.getIdentifier(imageName, this.resourceType, packageName);
             if (resId != 0) {
-                this.imageResIds.add(Integer.valueOf(resId));
+                this.imageResIds.add(resId);
             }
         }
     }
@@ -298,7 +294,7 @@ public class woodward extends AppCompatActivity implements AdapterView.OnItemSel
         // While suppressPreview is true, a selection only cancels loading and the last preview
         // stays.
         if (!this.suppressPreview) {
-            this.previewTask = (PreviewTask) new PreviewTask(this).execute(new Integer[]{Integer.valueOf(position)});
+            this.previewTask = (PreviewTask) new PreviewTask(this).execute(position);
         }
     }
 
@@ -316,7 +312,7 @@ public class woodward extends AppCompatActivity implements AdapterView.OnItemSel
 
                 if (id == R.id.toons) {
                     position = this.gallery.getSelectedItemPosition();
-                    int resId = ((Integer) this.imageResIds.get(position)).intValue();
+                    int resId = this.imageResIds.get(position);
                     b = BitmapFactory.decodeStream(this.hostActivity.getResources().openRawResource(resId));
                     Dexter.withContext(this.hostActivity)
                             .withPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE)
@@ -338,9 +334,8 @@ public class woodward extends AppCompatActivity implements AdapterView.OnItemSel
                 position = this.gallery.getSelectedItemPosition();
 
                 try {
-                    setWallpaper(getResources().openRawResource(((Integer) this.imageResIds.get(position)).intValue()));
-                    // -1 is RESULT_OK.
-                    setResult(-1);
+                    setWallpaper(getResources().openRawResource(this.imageResIds.get(position)));
+                    setResult(RESULT_OK);
                 } catch (IOException e) {
                     Log.e("remedies", e.getMessage());
                 }
@@ -357,7 +352,7 @@ public class woodward extends AppCompatActivity implements AdapterView.OnItemSel
         } else {
             position = this.gallery.getSelectedItemPosition();
             String fileSuffix = prefs.getString("ebook", defaultValue);
-            int resId = ((Integer) this.imageResIds.get(position)).intValue();
+            int resId = this.imageResIds.get(position);
             String filePrefix = prefs.getString("recommends", defaultValue);
             b = BitmapFactory.decodeStream(this.hostActivity.getResources().openRawResource(resId));
             // Indexes the raw name array by gallery position. This matches the image only if no
@@ -400,10 +395,10 @@ public class woodward extends AppCompatActivity implements AdapterView.OnItemSel
                 WindowManager.LayoutParams.WRAP_CONTENT);
         dialog.show();
 
-        ImageView close = (ImageView) dialog.findViewById(R.id.close);
-        Button homeScreen = (Button) dialog.findViewById(R.id.home_screen);
-        Button lockScreen = (Button) dialog.findViewById(R.id.lock_screen);
-        Button homeLockScreen = (Button) dialog.findViewById(R.id.home_and_lock_screen);
+        ImageView close = dialog.findViewById(R.id.close);
+        Button homeScreen = dialog.findViewById(R.id.home_screen);
+        Button lockScreen = dialog.findViewById(R.id.lock_screen);
+        Button homeLockScreen = dialog.findViewById(R.id.home_and_lock_screen);
 
         homeLockScreen.setOnClickListener(view -> {
             applyWallpaper("home_and_lock");
@@ -426,7 +421,7 @@ public class woodward extends AppCompatActivity implements AdapterView.OnItemSel
     private void applyWallpaper(String type) {
         WallpaperManager wallPaperManager = WallpaperManager.getInstance(this);
         int position = this.gallery.getSelectedItemPosition();
-        int resId = ((Integer) this.imageResIds.get(position)).intValue();
+        int resId = this.imageResIds.get(position);
         Bitmap b = BitmapFactory.decodeStream(this.getResources().openRawResource(resId));
         try {
 
@@ -473,8 +468,7 @@ public class woodward extends AppCompatActivity implements AdapterView.OnItemSel
                     break;
             }
         } catch (IOException e) {
-            // 0 is Toast.LENGTH_SHORT.
-            android.widget.Toast.makeText(this, e.getMessage(), 0).show();
+            Toast.makeText(this, e.getMessage(), Toast.LENGTH_SHORT).show();
         }
 
     }
@@ -499,13 +493,12 @@ public class woodward extends AppCompatActivity implements AdapterView.OnItemSel
     }
 
     private boolean saveBitmap(Bitmap bmp, String fileName, String folderFileName) {
-        String folderName = (String) Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS).getAbsolutePath();
-        String PIC_FOLDER_PATH = folderName;
+        String folderPath = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS).getAbsolutePath();
         // A null, empty or blank folder name saves into Downloads itself.
         if (!(folderFileName == null || folderFileName.equals("") || folderFileName.trim().equals(""))) {
-            PIC_FOLDER_PATH = PIC_FOLDER_PATH + ("/" + folderFileName);
+            folderPath = folderPath + ("/" + folderFileName);
         }
-        File dirs = new File(PIC_FOLDER_PATH);
+        File dirs = new File(folderPath);
         try {
             if (!dirs.exists()) {
                 // The mkdirs result is not checked. If the folder cannot be created, opening the
