@@ -107,14 +107,14 @@ public class stationery extends AppCompatActivity {
         // With showsToday(...) == 0 and no earlier rating press, the modes cycle in threes: visitCount 1 is
         // rateMode, 2 is developerMode, 3 is moreAppsMode, 4 is rateMode again. Otherwise odd counts give
         // developerMode and even counts give moreAppsMode.
-        if(delegated.showsToday(stationery.this,totalUnitName)==0 && ratingPresses==0){
+        if(AdMediation.showsToday(stationery.this,totalUnitName)==0 && ratingPresses==0){
             if(visitCount %3 ==1){rateMode=true;}if(visitCount %3 ==2){developerMode=true;}if(visitCount %3 ==0){moreAppsMode = true;}
         }else {
             if(visitCount %2 ==1){developerMode=true;}else{moreAppsMode = true;}
         }
         // Overrides the choice above and forces rateMode with no exit button while adsEnabled is
         // false and no rating press is recorded.
-        if(delegated.adsEnabled==false && ratingPresses == 0 ){rateMode=true;moreAppsMode = false; developerMode=false;exitButton.setVisibility(View.GONE);}
+        if(AdMediation.adsEnabled==false && ratingPresses == 0 ){rateMode=true;moreAppsMode = false; developerMode=false;exitButton.setVisibility(View.GONE);}
         // From the fourth visit on (visitCount = 4), rate mode hides the exit button.
         if(rateMode){ratingBar.setVisibility(View.VISIBLE); if(visitCount>3){exitButton.setVisibility(View.GONE);}}
         TextView promptView = findViewById(R.id.praver);
@@ -125,10 +125,10 @@ public class stationery extends AppCompatActivity {
         if(rateMode){promptView.setText(prefs.getString("additive", ""));}
         Gson gson = new Gson();
         String json = prefs.getString("ride", "");
-        // "ride" must hold a coil JSON. For an empty string Gson returns null, and reading
+        // "ride" must hold a Settings JSON. For an empty string Gson returns null, and reading
         // tempted21 then throws NullPointerException.
-        coil settings = gson.fromJson(json, coil.class);
-        delegated.preloadAd(activity, firstUnitName, settings.tempted21, secondUnitName,settings.tempted22, thirdUnitName,settings.tempted23,false);
+        Settings settings = gson.fromJson(json, Settings.class);
+        AdMediation.preloadAd(activity, firstUnitName, settings.tempted21, secondUnitName,settings.tempted22, thirdUnitName,settings.tempted23,false);
 
         Button closeButton = findViewById(R.id.boasts);
         closeButton.setOnClickListener(new View.OnClickListener() {
@@ -151,8 +151,8 @@ public class stationery extends AppCompatActivity {
                     SharedPreferences current = getSharedPreferences("justifylock", MODE_PRIVATE);
                     Gson gson= new Gson();
                     String json = current.getString("ride", "");
-                    coil settings = gson.fromJson(json, coil.class);
-                    boolean adShown = delegated.showInterstitial(activity, firstUnitName, settings.tempted21, secondUnitName,settings.tempted22,thirdUnitName,settings.tempted23);
+                    Settings settings = gson.fromJson(json, Settings.class);
+                    boolean adShown = AdMediation.showInterstitial(activity, firstUnitName, settings.tempted21, secondUnitName,settings.tempted22,thirdUnitName,settings.tempted23);
                     if(adShown==false ){  activity.finish();} }
                 }
         });
@@ -245,8 +245,8 @@ public class stationery extends AppCompatActivity {
             if (returned == false) {
                 Gson gson = new Gson();
                 String json = current.getString("ride", "");
-                coil settings = gson.fromJson(json, coil.class);
-                delegated.preloadAd(activity, firstUnitName, settings.tempted21, secondUnitName,settings.tempted22,thirdUnitName,settings.tempted23,false);
+                Settings settings = gson.fromJson(json, Settings.class);
+                AdMediation.preloadAd(activity, firstUnitName, settings.tempted21, secondUnitName,settings.tempted22,thirdUnitName,settings.tempted23,false);
             }
             if(returned){ finish();}
         }

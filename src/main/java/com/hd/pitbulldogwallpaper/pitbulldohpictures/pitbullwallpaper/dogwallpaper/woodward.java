@@ -172,8 +172,8 @@ public class woodward extends AppCompatActivity implements AdapterView.OnItemSel
                 SharedPreferences pref = woodward.this.getSharedPreferences("justifylock", MODE_PRIVATE);
                 // The "ride" JSON is parsed again each time this fires, so it uses whatever is
                 // stored at that moment.
-                coil settings = new Gson().fromJson(pref.getString("ride", ""), coil.class);
-                delegated.showInterstitial(woodward.this.hostActivity, woodward.this.firstUnitName, settings.tempted11, woodward.this.secondUnitName, settings.tempted12, woodward.this.thirdUnitName, settings.tempted13);
+                Settings settings = new Gson().fromJson(pref.getString("ride", ""), Settings.class);
+                AdMediation.showInterstitial(woodward.this.hostActivity, woodward.this.firstUnitName, settings.tempted11, woodward.this.secondUnitName, settings.tempted12, woodward.this.thirdUnitName, settings.tempted13);
                 woodward.this.galleryAdCount++;
                 this.activity.scrollCount = 0;
             }
@@ -198,9 +198,9 @@ public class woodward extends AppCompatActivity implements AdapterView.OnItemSel
         this.hostActivity = this;
         this.resumeCount = 0;
         this.galleryAdCount = 0;
-        delegated.loadBundledSettings(this);
-        delegated.resetSession(this);
-        delegated.loadSettings(this, false);
+        AdMediation.loadBundledSettings(this);
+        AdMediation.resetSession(this);
+        AdMediation.loadSettings(this, false);
         prefs = getSharedPreferences("justifylock", MODE_PRIVATE);
         editor = prefs.edit();
         defaultValue = "";
@@ -263,8 +263,8 @@ public class woodward extends AppCompatActivity implements AdapterView.OnItemSel
         if (this.resumeCount > 1) {
 
             SharedPreferences pref = getSharedPreferences("justifylock", MODE_PRIVATE);
-            coil settings = new Gson().fromJson(pref.getString("ride", ""), coil.class);
-            delegated.preloadAd(this.hostActivity, this.firstUnitName, settings.tempted11, this.secondUnitName, settings.tempted12, this.thirdUnitName, settings.tempted13, false);
+            Settings settings = new Gson().fromJson(pref.getString("ride", ""), Settings.class);
+            AdMediation.preloadAd(this.hostActivity, this.firstUnitName, settings.tempted11, this.secondUnitName, settings.tempted12, this.thirdUnitName, settings.tempted13, false);
 
         }
     }

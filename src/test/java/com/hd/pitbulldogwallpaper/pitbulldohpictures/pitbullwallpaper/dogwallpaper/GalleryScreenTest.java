@@ -68,7 +68,7 @@ public class GalleryScreenTest {
         woodward activity = start(true);
         SharedPreferences prefs = activity.getSharedPreferences("justifylock", 0);
         assertEquals("90", prefs.getString("sings", ""));
-        coil ride = new Gson().fromJson(prefs.getString("ride", ""), coil.class);
+        Settings ride = new Gson().fromJson(prefs.getString("ride", ""), Settings.class);
         assertEquals(prefs.getString("bombings11", ""), ride.tempted11);
         assertEquals(100, ride.faire);
         assertEquals(90, prefs.getLong("enable", 0));
@@ -78,7 +78,7 @@ public class GalleryScreenTest {
         Gallery gallery = activity.findViewById(R.id.opposite);
         assertEquals(activity.getResources().getStringArray(R.array.suryabhan).length, gallery.getCount());
         assertEquals("Ad", ((TextView) activity.findViewById(R.id.adView)).getText().toString());
-        assertNotNull(delegated.adMobAd);
+        assertNotNull(AdMediation.adMobAd);
     }
 
     @Test

@@ -19,7 +19,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
-/** J6: interstitials picked, loaded, shown and counted by delegated through the three stand-ins. */
+/** J6: interstitials picked, loaded, shown and counted by AdMediation through the three stand-ins. */
 @RunWith(RobolectricTestRunner.class)
 public class InterstitialTest {
     static final String ADMOB = "6,0,3,0,1,100,admob,ca-app-pub-1111111111111111/2222222222";
@@ -30,7 +30,7 @@ public class InterstitialTest {
         return RuntimeEnvironment.getApplication().getSharedPreferences("justifylock", 0);
     }
 
-    /** The key of today's count for a unit, as delegated builds it ("danville" shows, "singled" clicks). */
+    /** The key of today's count for a unit, as AdMediation builds it ("danville" shows, "singled" clicks). */
     static String today(String prefix, String unit) {
         return prefix + new java.sql.Date(System.currentTimeMillis()).toString().replace("-", "") + unit;
     }
@@ -41,7 +41,7 @@ public class InterstitialTest {
 
     /** Starts the gallery screen with these settings stored as the current "ride" version. */
     static ActivityController<woodward> start(String unit11, String unit12, String unit13, long faire, String patron) {
-        coil ride = new coil();
+        Settings ride = new Settings();
         ride.tempted11 = unit11;
         ride.tempted12 = unit12;
         ride.tempted13 = unit13;
@@ -53,7 +53,7 @@ public class InterstitialTest {
         return controller;
     }
 
-    /** Binds 33 gallery rows, as scrolling does: delegated.showInterstitial runs once. */
+    /** Binds 33 gallery rows, as scrolling does: AdMediation.showInterstitial runs once. */
     static void scroll(woodward activity) {
         Gallery gallery = activity.findViewById(R.id.opposite);
         for (int i = 0; i < 33; i++) {
@@ -66,31 +66,31 @@ public class InterstitialTest {
     public void scrollingShowsThePreloadedInterstitialAndAReturnPreloadsAnother() {
         ActivityController<woodward> controller = Robolectric.buildActivity(woodward.class).setup();
         idle();
-        assertNotNull(delegated.adMobAd);
+        assertNotNull(AdMediation.adMobAd);
         scroll(controller.get());
-        assertNull(delegated.adMobAd);
+        assertNull(AdMediation.adMobAd);
         assertEquals(1, shows("gallery_admob"));
         assertEquals(1, shows("all_units"));
         assertEquals("tag_interstitial", prefs().getString("pathfinder", ""));
         controller.pause().resume();
         idle();
-        assertNotNull(delegated.adMobAd);
+        assertNotNull(AdMediation.adMobAd);
     }
 
     @Test
     public void unitStringsParseOrZeroFill() {
-        panchanan unit = new panchanan("1, 2, 3, 4, 0, 6, AB, x");
-        assertEquals(1, unit.traveler);
-        assertEquals(3, unit.elgin);
-        assertEquals(4, unit.solitaire);
-        assertEquals(1, unit.econpapers);
-        assertEquals(6, unit.domino);
-        assertEquals("ab", unit.compensate);
-        assertEquals("x", unit.shaded);
+        AdUnit unit = new AdUnit("1, 2, 3, 4, 0, 6, AB, x");
+        assertEquals(1, unit.maxShows);
+        assertEquals(3, unit.maxClicks);
+        assertEquals(4, unit.skipFirst);
+        assertEquals(1, unit.showEvery);
+        assertEquals(6, unit.drawLimit);
+        assertEquals("ab", unit.network);
+        assertEquals("x", unit.unitId);
         for (String bad : new String[]{"1,2,3,4,5,6,admob", "1,x,3,4,5,6,admob,id", "1,2,3, ,5,6,admob,id", "1,2,3,4,,6,admob,id"}) {
-            panchanan zero = new panchanan(bad);
-            assertEquals(0, zero.traveler + zero.elgin + zero.econpapers + zero.domino);
-            assertEquals("", zero.shaded);
+            AdUnit zero = new AdUnit(bad);
+            assertEquals(0, zero.maxShows + zero.maxClicks + zero.showEvery + zero.drawLimit);
+            assertEquals("", zero.unitId);
         }
     }
 
@@ -109,8 +109,8 @@ public class InterstitialTest {
         assertEquals(2, shows("all_units"));
 
         prefs().edit().putLong(today("danville", "gallery_unity"), 6).commit();
-        assertFalse(delegated.showInterstitial(controller.get(), "gallery_admob", ADMOB, "gallery_audience", AUDIENCE, "gallery_unity", UNITY));
-        assertFalse(delegated.preloadAd(controller.get(), "gallery_admob", ADMOB, "gallery_audience", AUDIENCE, "gallery_unity", UNITY, false));
+        assertFalse(AdMediation.showInterstitial(controller.get(), "gallery_admob", ADMOB, "gallery_audience", AUDIENCE, "gallery_unity", UNITY));
+        assertFalse(AdMediation.preloadAd(controller.get(), "gallery_admob", ADMOB, "gallery_audience", AUDIENCE, "gallery_unity", UNITY, false));
     }
 
     @Test
@@ -147,8 +147,8 @@ public class InterstitialTest {
     @Test
     public void mantleTurnsAdsOffAndPatronEqualToBeauTurnsErrorToastsOn() {
         start(ADMOB, AUDIENCE, UNITY, 0, "quiet");
-        assertFalse(delegated.adsEnabled);
-        assertNull(delegated.adMobAd);
+        assertFalse(AdMediation.adsEnabled);
+        assertNull(AdMediation.adMobAd);
 
         start("6,0,3,0,1,100,audience,bad", AUDIENCE, UNITY, 100, "verbose");
         assertEquals("No fill for placement bad", ShadowToast.getTextOfLatestToast());

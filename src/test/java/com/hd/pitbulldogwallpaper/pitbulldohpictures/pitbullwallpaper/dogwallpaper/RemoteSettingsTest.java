@@ -42,12 +42,12 @@ public class RemoteSettingsTest {
         remote().setValue(null);
     }
 
-    static computers stored() {
-        computers[] found = new computers[1];
+    static SettingsRecord stored() {
+        SettingsRecord[] found = new SettingsRecord[1];
         remote().addListenerForSingleValueEvent(new ValueEventListener() {
             @Override
             public void onDataChange(DataSnapshot dataSnapshot) {
-                found[0] = dataSnapshot.getValue(computers.class);
+                found[0] = dataSnapshot.getValue(SettingsRecord.class);
             }
 
             @Override
@@ -58,8 +58,8 @@ public class RemoteSettingsTest {
         return found[0];
     }
 
-    static coil ride() {
-        return new Gson().fromJson(InterstitialTest.prefs().getString("ride", ""), coil.class);
+    static Settings ride() {
+        return new Gson().fromJson(InterstitialTest.prefs().getString("ride", ""), Settings.class);
     }
 
     static void startApp() {
@@ -70,7 +70,7 @@ public class RemoteSettingsTest {
     @Test
     public void withNothingStoredTheLocalSettingsAreUploaded() {
         startApp();
-        computers uploaded = stored();
+        SettingsRecord uploaded = stored();
         assertEquals(90, uploaded.logistics);
         assertEquals(InterstitialTest.prefs().getString("bombings11", ""), uploaded.gmbh.tempted11);
         assertEquals(100, uploaded.gmbh.faire);
@@ -78,23 +78,23 @@ public class RemoteSettingsTest {
 
     @Test
     public void aNewerRemoteVersionReplacesAndAppliesTheSettingsAndAnOlderOneChangesNothing() {
-        computers newer = new computers();
+        SettingsRecord newer = new SettingsRecord();
         newer.logistics = 90;
-        newer.gmbh = new coil();
+        newer.gmbh = new Settings();
         newer.gmbh.tempted11 = InterstitialTest.AUDIENCE;
         newer.gmbh.divorced = "quiet";
         newer.gmbh.faire = 0;
         remote().setValue(newer);
         startApp();
         assertEquals(InterstitialTest.prefs().getString("bombings11", ""), ride().tempted11);
-        assertTrue(delegated.adsEnabled);
+        assertTrue(AdMediation.adsEnabled);
 
         newer.logistics = 91;
         remote().setValue(newer);
         startApp();
         assertEquals(InterstitialTest.AUDIENCE, ride().tempted11);
         assertEquals(91, InterstitialTest.prefs().getLong("enable", 0));
-        assertFalse(delegated.adsEnabled);
+        assertFalse(AdMediation.adsEnabled);
     }
 
     @Test
@@ -104,6 +104,6 @@ public class RemoteSettingsTest {
         startApp();
         assertNull(stored());
         assertEquals(InterstitialTest.prefs().getString("bombings11", ""), ride().tempted11);
-        assertNotNull(delegated.adMobAd);
+        assertNotNull(AdMediation.adMobAd);
     }
 }

@@ -47,7 +47,7 @@ import java.util.Arrays;
 import java.util.Locale;
 import java.util.Random;
 
-public class delegated
+public class AdMediation
 {
     /**
      * When true, an ad that finishes loading is passed through skipRequest and shown if allowed.
@@ -57,8 +57,8 @@ public class delegated
      * Set while a load is in flight. startLoad returns at once while it is true.
      */
     private static boolean loadInFlight;
-    private static panchanan preloadUnit;
-    private static panchanan pickedUnit;
+    private static AdUnit preloadUnit;
+    private static AdUnit pickedUnit;
     private static String loadingNetwork;
     private static String loadingUnitId;
     private static String shownUnitName;
@@ -82,7 +82,7 @@ public class delegated
     private static Context loadContext;
     private static Context showContext;
     private static SharedPreferences loadPrefs;
-    private static panchanan loadingUnit;
+    private static AdUnit loadingUnit;
     private static String loadingUnitName;
     /**
      * Version of the locally stored config, compared with the remote "logistics" value.
@@ -150,13 +150,13 @@ public class delegated
         return prefs.getLong(key, 0);
     }
     /**
-     * Uploads the local settings as a computers record, with version settingsVersion, to the path built from
+     * Uploads the local settings as a SettingsRecord, with version settingsVersion, to the path built from
      * "iraiyavan" followed by "tastes". This runs only when that path has no "logistics" value.
      */
     private static void uploadSettings(Activity activity)
     {
         SharedPreferences prefs = activity.getSharedPreferences("justifylock", Context.MODE_PRIVATE);
-        coil settings=new coil();
+        Settings settings=new Settings();
         settings.tempted15=prefs.getString("bombings15","");
         settings.tempted33=prefs.getString("bombings33","");
         settings.tempted12=prefs.getString("bombings12","");
@@ -184,7 +184,7 @@ public class delegated
         settings.tempted23=prefs.getString("bombings23","");
         settings.tempted16=prefs.getString("bombings16","");
         settings.faire=Long.parseLong(prefs.getString("mantle",defaultValue));
-        computers record = new computers();
+        SettingsRecord record = new SettingsRecord();
         record.logistics = settingsVersion;
         record.gmbh = settings;
         DatabaseReference myRef = database.getReference(prefs.getString("iraiyavan",defaultValue)+prefs.getString("tastes",defaultValue));
@@ -208,11 +208,11 @@ public class delegated
         retrySecondName=secondName;
         retryThirdName=thirdName;
         if(retryFirstUnit==null)retryFirstUnit="";
-        panchanan first=new panchanan(retryFirstUnit);
+        AdUnit first=new AdUnit(retryFirstUnit);
         if(retrySecondUnit==null)retrySecondUnit="";
-        panchanan second=new panchanan(retrySecondUnit);
+        AdUnit second=new AdUnit(retrySecondUnit);
         if(retryThirdUnit==null)retryThirdUnit="";
-        panchanan third= new panchanan(retryThirdUnit);
+        AdUnit third= new AdUnit(retryThirdUnit);
         // When applySettings has turned ads off for this session, nothing is chosen or loaded.
         if(adsEnabled==true) {
 
@@ -220,16 +220,16 @@ public class delegated
             long firstClicks = clicksToday(activity, firstName);
             preloadUnit=null;
             preloadUnitName=" ";
-            // A candidate qualifies when shaded is non-empty, today's shows are below traveler and
-            // today's clicks are below elgin.
-            if(first.shaded.equals("")==false&&firstShows<first.traveler&&firstClicks<first.elgin) {
+            // A candidate qualifies when unitId is non-empty, today's shows are below maxShows and
+            // today's clicks are below maxClicks.
+            if(first.unitId.equals("")==false&&firstShows<first.maxShows&&firstClicks<first.maxClicks) {
                 preloadUnit = first;
                 preloadUnitName = firstName;
             }
              else {
                 long secondShows = showsToday(activity, secondName);
                 long secondClicks = clicksToday(activity, secondName);
-                if( second.shaded.equals("")==false&&secondShows < second.traveler && secondClicks < second.elgin) {
+                if( second.unitId.equals("")==false&&secondShows < second.maxShows && secondClicks < second.maxClicks) {
                     preloadUnit = second;
                     preloadUnitName = secondName;
                 }
@@ -237,7 +237,7 @@ public class delegated
                 {
                     long thirdShows = showsToday(activity, thirdName);
                     long thirdClicks = clicksToday(activity, thirdName);
-                    if(third.shaded.equals("")==false && thirdShows < third.traveler &&  thirdClicks < third.elgin) {
+                    if(third.unitId.equals("")==false && thirdShows < third.maxShows &&  thirdClicks < third.maxClicks) {
                         preloadUnit = third;
                         preloadUnitName = thirdName;
                     }
@@ -371,14 +371,14 @@ public class delegated
     }
 
     /**
-     * Packs the flat "bombings…" and related keys into one coil, saved as JSON under "ride" with
+     * Packs the flat "bombings…" and related keys into one Settings, saved as JSON under "ride" with
      * version settingsVersion under "enable". "rated", "joanne", "medals" and "mantle" must hold numbers, or
      * parseLong throws.
      */
     private static void buildLocalSettings(Activity activity)
     {
         SharedPreferences prefs = activity.getSharedPreferences("justifylock", Context.MODE_PRIVATE);
-        coil settings=new coil();
+        Settings settings=new Settings();
         settings.tempted21=prefs.getString("bombings21","");
         settings.tempted12=prefs.getString("bombings12","");
         settings.tempted11=prefs.getString("bombings11","");
@@ -661,7 +661,7 @@ public class delegated
         editor.putLong("wavelength",0);
 
         // Each listed unit gets a fresh storms draw from 1 to drawBound on every run. skipRequest
-        // compares that draw with domino. With drawBound=5 and domino=3, about two runs in five let
+        // compares that draw with drawLimit. With drawBound=5 and drawLimit=3, about two runs in five let
         // a unit through.
         Random random = new Random();
         editor.putLong("storms"+prefs.getString("disclose",defaultValue), random.nextInt(drawBound) + 1);
@@ -827,7 +827,7 @@ public static void loadSettings(Activity activity,boolean autoShow)
             }
         }
     }
-    private static void startLoad(panchanan unit, Activity activity, String unitName,boolean autoShow)
+    private static void startLoad(AdUnit unit, Activity activity, String unitName,boolean autoShow)
     {
         // Only one load may be in flight. The flag is cleared by the network's loaded, failed or
         // init-failed callback, and startLoad does not clear it on any other path.
@@ -848,8 +848,8 @@ public static void loadSettings(Activity activity,boolean autoShow)
         loadingUnitName=unitName;
         // loadingNetwork and loadingUnitId name the network and unit now loading. isAdReady compares them with the
         // caller's choice before it trusts any ready flag.
-        loadingNetwork=unit.compensate;
-        loadingUnitId=unit.shaded;
+        loadingNetwork=unit.network;
+        loadingUnitId=unit.unitId;
 
         loadActivity=activity;
         try {
@@ -905,7 +905,7 @@ public static void loadSettings(Activity activity,boolean autoShow)
                         }
                         // Clicks are counted per day under "singled" plus the unit name. They are
                         // also counted under the name held in "crosse". clicksToday reads the same
-                        // keys for the elgin cap.
+                        // keys for the maxClicks cap.
                         String clickKey="singled"+val.replace("-","") +shownUnitName;
 
                         Long clicks=prefs.getLong(clickKey,0)+1;
@@ -934,8 +934,8 @@ public static void loadSettings(Activity activity,boolean autoShow)
                                 adMobAd.setFullScreenContentCallback(fullScreenCallback);
                                if(loadAutoShow==true) {
 
-                                   if (skipRequest(callbackActivity, loadingUnitName, loadingUnit.solitaire, loadingUnit.econpapers, loadingUnit.domino) == false) {
-                                       showLoadedAd(callbackActivity, loadingUnit.compensate,loadingUnitName);
+                                   if (skipRequest(callbackActivity, loadingUnitName, loadingUnit.skipFirst, loadingUnit.showEvery, loadingUnit.drawLimit) == false) {
+                                       showLoadedAd(callbackActivity, loadingUnit.network,loadingUnitName);
                                    }
                                }
                             }
@@ -963,7 +963,7 @@ public static void loadSettings(Activity activity,boolean autoShow)
                                     }
                                     String unitKey = "danville" + val.replace("-", "") + loadingUnitName;
                                     // Setting today's show count to 9999 puts this unit over its
-                                    // traveler cap for the rest of the day. The preloadAd call below
+                                    // maxShows cap for the rest of the day. The preloadAd call below
                                     // then moves on to the next unit in its list.
                                     editor.putLong(unitKey, 9999L);
                                     editor.apply();
@@ -1030,8 +1030,8 @@ public static void loadSettings(Activity activity,boolean autoShow)
                         loadInFlight=false;
                         if(loadAutoShow==true) {
 
-                            if (skipRequest(callbackActivity, loadingUnitName, loadingUnit.solitaire, loadingUnit.econpapers, loadingUnit.domino) == false) {
-                                showLoadedAd(callbackActivity, loadingUnit.compensate,loadingUnitName);
+                            if (skipRequest(callbackActivity, loadingUnitName, loadingUnit.skipFirst, loadingUnit.showEvery, loadingUnit.drawLimit) == false) {
+                                showLoadedAd(callbackActivity, loadingUnit.network,loadingUnitName);
                             }
                         }
                     }
@@ -1148,9 +1148,9 @@ public static void loadSettings(Activity activity,boolean autoShow)
                             loadInFlight=false;
                             if (loadAutoShow) {
 
-                                if (skipRequest(callbackActivity, loadingUnitName, loadingUnit.solitaire, loadingUnit.econpapers, loadingUnit.domino) == false) {
+                                if (skipRequest(callbackActivity, loadingUnitName, loadingUnit.skipFirst, loadingUnit.showEvery, loadingUnit.drawLimit) == false) {
 
-                                    showLoadedAd(callbackActivity, loadingUnit.compensate,loadingUnitName);
+                                    showLoadedAd(callbackActivity, loadingUnit.network,loadingUnitName);
 
 
                                 }
@@ -1197,7 +1197,7 @@ public static void loadSettings(Activity activity,boolean autoShow)
 
     }
     /**
-     * Downloads the remote record and stores its coil as "ride" and its version as "enable".
+     * Downloads the remote record and stores its Settings as "ride" and its version as "enable".
      * applySettings then re-picks with the new settings.
      */
     private static void downloadSettings(Activity activity)
@@ -1208,7 +1208,7 @@ public static void loadSettings(Activity activity,boolean autoShow)
             @Override
             public void onDataChange(DataSnapshot dataSnapshot) {
 
-                computers record = dataSnapshot.getValue(computers.class);
+                SettingsRecord record = dataSnapshot.getValue(SettingsRecord.class);
                 if(record!=null)
                 {
 
@@ -1239,7 +1239,7 @@ public static void loadSettings(Activity activity,boolean autoShow)
         @SuppressLint("WorldReadableFiles") SharedPreferences prefs = activity.getSharedPreferences("justifylock", Context.MODE_PRIVATE);
         Gson gson=new Gson();
         String json=prefs.getString("ride",defaultValue);
-        coil settings=gson.fromJson(json, coil.class);
+        Settings settings=gson.fromJson(json, Settings.class);
         Random random=new Random();
         // faire acts as a percent chance that ads run this session. With faire=30, a draw of 1–30
         // enables them and 31–100 disables them.
@@ -1284,25 +1284,25 @@ public static void loadSettings(Activity activity,boolean autoShow)
 
 
         if(firstUnit==null)firstUnit="";
-        panchanan first=new panchanan(firstUnit);
+        AdUnit first=new AdUnit(firstUnit);
         if(secondUnit==null)secondUnit="";
-        panchanan second=new panchanan(secondUnit);
+        AdUnit second=new AdUnit(secondUnit);
         if(thirdUnit==null)thirdUnit="";
-        panchanan third= new panchanan(thirdUnit);
+        AdUnit third= new AdUnit(thirdUnit);
         if(adsEnabled==true) {
 
             long shows = showsToday(activity, firstName);
             long clicks = clicksToday(activity, firstName);
             pickedUnit=null;
             pickedUnitName=" ";
-            if(first.shaded.equals("")==false&&shows<first.traveler&&clicks<first.elgin){
+            if(first.unitId.equals("")==false&&shows<first.maxShows&&clicks<first.maxClicks){
                 pickedUnit=first;
                 pickedUnitName=firstName;
             }
              else {
                  shows = showsToday(activity, secondName);
                  clicks = clicksToday(activity, secondName);
-                if(second.shaded.equals("")==false&&shows < second.traveler && clicks < second.elgin) {
+                if(second.unitId.equals("")==false&&shows < second.maxShows && clicks < second.maxClicks) {
                     pickedUnit=second;
                     pickedUnitName=secondName;
                 }
@@ -1310,7 +1310,7 @@ public static void loadSettings(Activity activity,boolean autoShow)
                 {
                     shows = showsToday(activity, thirdName);
                     clicks = clicksToday(activity, thirdName);
-                    if(third.shaded.equals("")==false&&shows < third.traveler &&  clicks < third.elgin) {
+                    if(third.unitId.equals("")==false&&shows < third.maxShows &&  clicks < third.maxClicks) {
                         pickedUnit = third;
                         pickedUnitName = thirdName;
                     }
@@ -1319,7 +1319,7 @@ public static void loadSettings(Activity activity,boolean autoShow)
             if (pickedUnit != null)
             {
 
-                boolean result=isAdReady(activity, pickedUnit.compensate, pickedUnit.shaded);
+                boolean result=isAdReady(activity, pickedUnit.network, pickedUnit.unitId);
 
                 // Returning true here means a load started. The ad appears later only if
                 // skipRequest allows it when the load finishes.
@@ -1330,14 +1330,14 @@ public static void loadSettings(Activity activity,boolean autoShow)
                 else {
                     // The cadence counter is keyed by the unit name. Both this path and the
                     // auto-show after a load advance it.
-                    result = skipRequest(activity, pickedUnitName, pickedUnit.solitaire, pickedUnit.econpapers, pickedUnit.domino);
+                    result = skipRequest(activity, pickedUnitName, pickedUnit.skipFirst, pickedUnit.showEvery, pickedUnit.drawLimit);
 
                     if (result == false) {
                         try {
                             showActivity = activity;
 
                            showContext = activity.getApplicationContext();
-                            showLoadedAd(activity, pickedUnit.compensate, pickedUnitName);
+                            showLoadedAd(activity, pickedUnit.network, pickedUnitName);
 
 
                             return true;

@@ -4,7 +4,7 @@ package com.hd.pitbulldogwallpaper.pitbulldohpictures.pitbullwallpaper.dogwallpa
  * Gson fills these fields from the JSON stored under "ride". There are no name annotations, so
  * each field name must match its JSON key exactly.
  */
-public class coil {
+public class Settings {
     public String divorced;
     public String kitchens;
     public String tempted11;
