@@ -25,7 +25,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
-/** J7 and J8: the after-action screen opened by a save, and the more-apps screen opened from it. */
+/** The after-action screen opened by a save, and the more-apps screen opened from it. */
 @RunWith(RobolectricTestRunner.class)
 public class AfterActionTest {
     /** Saves the selected wallpaper in the gallery screen and returns the intent it starts. */

@@ -43,7 +43,7 @@ import java.io.File;
 import java.io.InputStream;
 import java.nio.file.Files;
 
-/** J1 to J5: the gallery screen starts with the bundled settings; preview, share, set and save. */
+/** The gallery screen starts with the bundled settings; preview, share, set and save. */
 @RunWith(RobolectricTestRunner.class)
 public class GalleryScreenTest {
     static void idle() {

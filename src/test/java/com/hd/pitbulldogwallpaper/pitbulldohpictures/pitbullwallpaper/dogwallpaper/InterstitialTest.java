@@ -19,7 +19,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
-/** J6: interstitials picked, loaded, shown and counted by AdMediation through the three stand-ins. */
+/** Interstitials picked, loaded, shown and counted by AdMediation through the three stand-ins. */
 @RunWith(RobolectricTestRunner.class)
 public class InterstitialTest {
     static final String ADMOB = "6,0,3,0,1,100,admob,ca-app-pub-1111111111111111/2222222222";

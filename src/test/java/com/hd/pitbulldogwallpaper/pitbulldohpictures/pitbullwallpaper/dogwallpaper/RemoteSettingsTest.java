@@ -26,7 +26,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** J9: the settings in the realtime database, uploaded when missing and taken when newer. */
+/** The settings in the realtime database, uploaded when missing and taken when newer. */
 @RunWith(RobolectricTestRunner.class)
 public class RemoteSettingsTest {
     /** "iraiyavan" + "tastes" of the bundled settings. */
