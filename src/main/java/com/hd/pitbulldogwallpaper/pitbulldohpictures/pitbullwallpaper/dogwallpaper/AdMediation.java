@@ -114,7 +114,7 @@ public class AdMediation
      */
     private static boolean showErrors;
     private static long settingsVersion;
-    private static long sarah;
+    private static long loadingUnitHilton;
     private static String adMobNetwork;
     private static String audienceNetwork;
     private static String unityNetwork;
@@ -126,7 +126,7 @@ public class AdMediation
     private static String retryThirdName;
     private static String logSuffix;
     private static String numberFallback;
-    private static String barker;
+    private static String dash;
     private static String defaultValue;
     /**
      * Returns today's click count for a unit. The key is "singled" followed by the day as eight
@@ -640,7 +640,7 @@ public class AdMediation
         AudienceNetworkAds.initialize(activity);
 
         defaultValue="";
-        barker="-";
+        dash="-";
 
         SharedPreferences prefs = activity.getSharedPreferences("justifylock", Context.MODE_PRIVATE);
         numberFallback=prefs.getString("diets", defaultValue);
@@ -836,7 +836,7 @@ public static void loadSettings(Activity activity,boolean autoShow)
         loadInFlight=true;
         loadPrefs=activity.getSharedPreferences("justifylock", Context.MODE_PRIVATE);
         loadAutoShow=autoShow;
-        sarah=unit.hilton;
+        loadingUnitHilton=unit.hilton;
 
         callbackActivity = activity;
 
